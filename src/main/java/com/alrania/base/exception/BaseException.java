@@ -1,0 +1,13 @@
+package com.alrania.base.exception;
+
+/**
+ * 业务异常：其消息原样返回给调用方
+ */
+public class BaseException extends RuntimeException {
+
+    private static final long serialVersionUID = 1L;
+
+    public BaseException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,48 @@
+package com.alrania.base.handler;
+
+import com.alrania.base.model.CommonResult;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.http.HttpStatus;
+import org.springframework.http.converter.HttpMessageNotReadableException;
+import org.springframework.security.access.AccessDeniedException;
+import org.springframework.security.core.AuthenticationException;
+import org.springframework.web.bind.ServletRequestBindingException;
+import org.springframework.web.bind.annotation.ExceptionHandler;
+import org.springframework.web.bind.annotation.ResponseStatus;
+import org.springframework.web.bind.annotation.RestControllerAdvice;
+import org.springframework.web.method.annotation.MethodArgumentTypeMismatchException;
+
+/**
+ * 统一异常处理：业务异常与其它失败都答以 CommonResult(false, 消息)
+ */
+@RestControllerAdvice
+public class GlobalExceptionHandler {
+
+    private static final Logger logger = LoggerFactory.getLogger(GlobalExceptionHandler.class);
+
+    @ExceptionHandler({com.alrania.base.exception.BaseException.class, com.alrania.uc.exception.BaseException.class})
+    public CommonResult<String> handleBaseException(RuntimeException e) {
+        return new CommonResult<>(false, e.getMessage());
+    }
+
+    @ExceptionHandler({AuthenticationException.class, AccessDeniedException.class})
+    @ResponseStatus(HttpStatus.UNAUTHORIZED)
+    public CommonResult<String> handleAuthentication(Exception e) {
+        return new CommonResult<>(false, e.getMessage());
+    }
+
+    @ExceptionHandler({ServletRequestBindingException.class, HttpMessageNotReadableException.class, MethodArgumentTypeMismatchException.class})
+    @ResponseStatus(HttpStatus.BAD_REQUEST)
+    public CommonResult<String> handleBadRequest(Exception e) {
+        return new CommonResult<>(false, e.getMessage());
+    }
+
+    @ExceptionHandler(Exception.class)
+    @ResponseStatus(HttpStatus.INTERNAL_SERVER_ERROR)
+    public CommonResult<String> handleException(Exception e) {
+        logger.error(e.getMessage(), e);
+        return new CommonResult<>(false, e.getMessage());
+    }
+}

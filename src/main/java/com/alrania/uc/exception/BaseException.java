@@ -1,0 +1,13 @@
+package com.alrania.uc.exception;
+
+/**
+ * 用户中心业务异常
+ */
+public class BaseException extends RuntimeException {
+
+    private static final long serialVersionUID = 1L;
+
+    public BaseException(String message) {
+        super(message);
+    }
+}
