@@ -9,6 +9,7 @@ import com.baomidou.mybatisplus.annotation.TableName;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
+import lombok.NoArgsConstructor;
 
 /**
  * <p>
@@ -17,6 +18,7 @@ import lombok.Data;
  *
  */
 @Data
+@NoArgsConstructor
 @TableName("biz_contract_callback")
 @ApiModel(value = "合同回调对象-ContractCallBack", description = "合同回调对象表")
 public class ContractCallBack extends BizModel<ContractCallBack> {
