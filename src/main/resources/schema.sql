@@ -978,6 +978,7 @@ CREATE TABLE IF NOT EXISTS `biz_evaluation_system` (
     `NOTICE_TYPE_` int,
     `EVA_TYPE_` int,
     `PREPARED_ORG_ID_` varchar(255),
+    `PREPARED_TIME_` datetime,
     `DESCRIPTION_` varchar(255),
     `CREATE_BY_` varchar(255),
     `CREATE_NAME_` varchar(255),
@@ -989,6 +990,8 @@ CREATE TABLE IF NOT EXISTS `biz_evaluation_system` (
     `IS_DELE_` varchar(255),
     PRIMARY KEY (`ID_`)
 );
+-- 编制时间列后加，已建的库补上
+ALTER TABLE `biz_evaluation_system` ADD COLUMN IF NOT EXISTS `PREPARED_TIME_` datetime AFTER `PREPARED_ORG_ID_`;
 
 -- BizEvaluationSystemDescription
 CREATE TABLE IF NOT EXISTS `biz_evaluation_system_description` (
