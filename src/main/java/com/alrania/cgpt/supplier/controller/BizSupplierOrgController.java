@@ -10,8 +10,10 @@ import com.alrania.cgpt.supplier.manager.BizSupplierOrgManager;
 import com.alrania.cgpt.supplier.manager.BizSupplierOrgQualificationLabelManager;
 import com.alrania.cgpt.supplier.manager.BizSupplierOrgSupplierTypeManager;
 import com.alrania.cgpt.supplier.model.BizSupplierOrg;
+import com.alrania.cgpt.supplier.model.BizSupplierOrgQualificationLabel;
 import com.alrania.cgpt.supplier.model.BizSupplierOrgSupplierType;
 import com.alrania.cgpt.supplier.model.BizSupplierType;
+import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
@@ -74,13 +76,26 @@ public class BizSupplierOrgController extends BaseController<BizSupplierOrgManag
         List<BizSupplierType> supplierTypeList = entity.getSupplierTypeList();
         List<BizQualificationLabel> qualificationLabelList = entity.getQualificationLabelList();
         List<BizSupplierOrgSupplierType> list = new ArrayList<>();
-        for (BizSupplierType s : supplierTypeList) {
+        bizSupplierOrgSupplierTypeManager.deleteByEnterpriseId(entity.getId());
+        for (BizSupplierType s : supplierTypeList == null ? new ArrayList<BizSupplierType>() : supplierTypeList) {
             BizSupplierOrgSupplierType model = new BizSupplierOrgSupplierType();
             model.setSupplierOrgId(entity.getId());
             model.setSupplierTypeId(s.getId());
             list.add(model);
         }
         bizSupplierOrgSupplierTypeManager.saveBatch(list);
+
+        //2.3保存企业和资质库中间表
+        List<BizSupplierOrgQualificationLabel> labels = new ArrayList<>();
+        bizSupplierOrgQualificationLabelManager.remove(new QueryWrapper<BizSupplierOrgQualificationLabel>().eq("ADMITTED_SUPPLIER_ID_", entity.getId()));
+        for (BizQualificationLabel q : qualificationLabelList == null ? new ArrayList<BizQualificationLabel>() : qualificationLabelList) {
+            BizSupplierOrgQualificationLabel label = new BizSupplierOrgQualificationLabel();
+            label.setAdmittedSupplierId(entity.getId());
+            label.setSupplierCode(entity.getSupplierCode());
+            label.setQualificationLabelId(q.getId());
+            labels.add(label);
+        }
+        bizSupplierOrgQualificationLabelManager.saveBatch(labels);
 
         String message = "操作成功";
         return new CommonResult(true, message);

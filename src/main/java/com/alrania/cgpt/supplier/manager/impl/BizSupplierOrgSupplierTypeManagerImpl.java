@@ -39,9 +39,9 @@ public class BizSupplierOrgSupplierTypeManagerImpl extends BaseManagerImpl<BizSu
     }
 
     @Override
-    public void deleteByEnterpriseId(String supplierTypeId) {
+    public void deleteByEnterpriseId(String enterpriseId) {
         QueryWrapper<BizSupplierOrgSupplierType> wrapper = new QueryWrapper<>();
-        wrapper.eq("SUPPLIER_TYPE_ID_", supplierTypeId);
+        wrapper.eq("SUPPLIER_ORG_ID_", enterpriseId);
         remove(wrapper);
     }
 
