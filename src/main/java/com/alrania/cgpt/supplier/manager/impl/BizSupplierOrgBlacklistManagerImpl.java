@@ -40,27 +40,29 @@ public class BizSupplierOrgBlacklistManagerImpl extends BaseManagerImpl<BizSuppl
     }
 
     /**
-     * 保存黑名单：采购商默认当前公司，加入时间默认今天，到期时间默认两年后，默认启用；附件挂在黑名单记录上
+     * 保存黑名单：新增时采购商默认当前公司，加入时间默认今天，到期时间默认两年后，默认启用；附件挂在黑名单记录上
      */
     @Override
     @Transactional(rollbackFor = Exception.class)
     public void saveOrUpdateEntity(BizSupplierOrgBlacklist entity) {
-        if (BeanUtils.isEmpty(entity.getPurchaserOrgId())) {
-            IGroup org = ContextUtil.getCurrentGroup();
-            if (org != null) {
-                entity.setPurchaserOrgId(org.getGroupId());
-                entity.setPurchaserCode(org.getGroupCode());
-                entity.setPurchaserName(org.getName());
+        if (BeanUtils.isEmpty(entity.getId())) {
+            if (BeanUtils.isEmpty(entity.getPurchaserOrgId())) {
+                IGroup org = ContextUtil.getCurrentGroup();
+                if (org != null) {
+                    entity.setPurchaserOrgId(org.getGroupId());
+                    entity.setPurchaserCode(org.getGroupCode());
+                    entity.setPurchaserName(org.getName());
+                }
             }
-        }
-        if (entity.getBlacklistStartDate() == null) {
-            entity.setBlacklistStartDate(LocalDate.now());
-        }
-        if (entity.getBlacklistExpireDate() == null) {
-            entity.setBlacklistExpireDate(entity.getBlacklistStartDate().plusYears(2));
-        }
-        if (entity.getBlacklistStatus() == null) {
-            entity.setBlacklistStatus(0);
+            if (entity.getBlacklistStartDate() == null) {
+                entity.setBlacklistStartDate(LocalDate.now());
+            }
+            if (entity.getBlacklistExpireDate() == null) {
+                entity.setBlacklistExpireDate(entity.getBlacklistStartDate().plusYears(2));
+            }
+            if (entity.getBlacklistStatus() == null) {
+                entity.setBlacklistStatus(0);
+            }
         }
         super.saveOrUpdate(entity);
         List<Accessory> accessoryList = entity.getAccessoryList();
