@@ -13,7 +13,7 @@ import com.alrania.cgpt.qualification.manager.BizQualificationCategoryManager;
 import com.alrania.cgpt.qualification.manager.BizQualificationLabelManager;
 import com.alrania.cgpt.qualification.model.BizQualificationCategory;
 import com.alrania.cgpt.qualification.model.BizQualificationLabel;
-import com.alrania.cgpt.universal.dao.AccessoryDao;
+import com.alrania.cgpt.universal.service.AccessoryService;
 import com.alrania.cgpt.universal.model.Accessory;
 import com.alrania.cgpt.utils.BizUtils;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
@@ -43,7 +43,7 @@ public class BizQualificationLabelManagerImpl extends BaseManagerImpl<BizQualifi
     private BizQualificationCategoryManager qualificationCategoryManager;
 
     @Autowired
-    private AccessoryDao accessoryDao;
+    private AccessoryService accessoryService;
 
     @Override
     public PageList<BizQualificationLabel> queryAllByPage(QueryFilter<BizQualificationLabel> queryFilter) {
@@ -89,15 +89,9 @@ public class BizQualificationLabelManagerImpl extends BaseManagerImpl<BizQualifi
             List<String> keepIds = accessoryList.stream().map(Accessory::getId).filter(Objects::nonNull).collect(Collectors.toList());
             LambdaQueryWrapper<Accessory> oldQW = new LambdaQueryWrapper<>();
             oldQW.eq(Accessory::getSourceId, entity.getId()).notIn(!keepIds.isEmpty(), Accessory::getId, keepIds);
-            accessoryDao.delete(oldQW);
-            for (Accessory accessory : accessoryList) {
-                accessory.setSourceId(entity.getId());
-                if (BeanUtils.isEmpty(accessory.getId()) || accessoryDao.selectById(accessory.getId()) == null) {
-                    accessoryDao.insert(accessory);
-                } else {
-                    accessoryDao.updateById(accessory);
-                }
-            }
+            accessoryService.remove(oldQW);
+            accessoryList.forEach(accessory -> accessory.setSourceId(entity.getId()));
+            accessoryService.saveOrUpdateBatch(accessoryList);
         }
         return entity.getId();
     }
@@ -108,9 +102,7 @@ public class BizQualificationLabelManagerImpl extends BaseManagerImpl<BizQualifi
         if (BeanUtils.isEmpty(result)) {
             return null;
         }
-        LambdaQueryWrapper<Accessory> accessoryQW = new LambdaQueryWrapper<>();
-        accessoryQW.eq(Accessory::getSourceId, qualificationId).eq(Accessory::getIsDele, "0");
-        result.setAccessoryList(accessoryDao.selectList(accessoryQW));
+        result.setAccessoryList(accessoryService.getAccessoryBySourceId(qualificationId));
         return result;
     }
 
