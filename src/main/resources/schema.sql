@@ -770,8 +770,11 @@ CREATE TABLE IF NOT EXISTS `biz_contract_mat_item` (
     `LAST_TIME_` bigint,
     `VERSION_` bigint,
     `TENANT_ID_` varchar(255),
+    `IS_DELE_` varchar(255) DEFAULT '0',
     PRIMARY KEY (`ID_`)
 );
+-- 合同物料清单分页按 IS_DELE_ 过滤（实体无此字段，新增行默认未删除）；已建的表补上此列
+ALTER TABLE `biz_contract_mat_item` ADD COLUMN IF NOT EXISTS `IS_DELE_` varchar(255) DEFAULT '0';
 
 -- DataSharing
 CREATE TABLE IF NOT EXISTS `biz_data_sharing` (
