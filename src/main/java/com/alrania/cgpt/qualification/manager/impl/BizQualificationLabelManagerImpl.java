@@ -91,7 +91,7 @@ public class BizQualificationLabelManagerImpl extends BaseManagerImpl<BizQualifi
             oldQW.eq(Accessory::getSourceId, entity.getId()).notIn(!keepIds.isEmpty(), Accessory::getId, keepIds);
             accessoryService.remove(oldQW);
             accessoryList.forEach(accessory -> accessory.setSourceId(entity.getId()));
-            accessoryService.saveOrUpdateBatch(accessoryList);
+            accessoryService.saveAccessory(accessoryList);
         }
         return entity.getId();
     }

@@ -315,7 +315,8 @@ public class AccessoryServiceImpl extends BaseManagerImpl<AccessoryDao, Accessor
         if (BeanUtils.isEmpty(accessories)) {
             return false;
         }
-        return super.saveOrUpdateBatch(accessories);
+        accessories.forEach(super::saveOrUpdate);
+        return true;
     }
 
     /**
@@ -323,7 +324,8 @@ public class AccessoryServiceImpl extends BaseManagerImpl<AccessoryDao, Accessor
      */
     @Override
     public boolean saveBatch(Collection<Accessory> entityList, int batchSize) {
-        return super.saveOrUpdateBatch(entityList, batchSize);
+        entityList.forEach(super::saveOrUpdate);
+        return true;
     }
 
     /**
