@@ -1,6 +1,7 @@
 package com.alrania.cgpt.project.model;
 
 import com.alrania.base.entity.BaseModel;
+import com.baomidou.mybatisplus.annotation.FieldFill;
 import com.baomidou.mybatisplus.annotation.IdType;
 import com.baomidou.mybatisplus.annotation.TableField;
 import com.baomidou.mybatisplus.annotation.TableId;
@@ -172,7 +173,7 @@ public class ProjectApprovalProDetails extends BaseModel<ProjectApprovalProDetai
 	private Integer sn;
 
 	@ApiModelProperty(value = "是否已删，1：已删除，0：未删除")
-	@TableField(value = "IS_DELE_")
+	@TableField(value = "IS_DELE_", fill = FieldFill.INSERT)
 	private String isDele;
 
 	@ApiModelProperty(value = "创建人ID")
