@@ -2,10 +2,13 @@ package com.alrania.base.handler;
 
 import com.alrania.base.model.CommonResult;
 
+import javax.servlet.http.HttpServletResponse;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.converter.HttpMessageNotReadableException;
+import org.springframework.http.converter.HttpMessageNotWritableException;
 import org.springframework.security.access.AccessDeniedException;
 import org.springframework.security.core.AuthenticationException;
 import org.springframework.web.bind.ServletRequestBindingException;
@@ -37,6 +40,18 @@ public class GlobalExceptionHandler {
     @ResponseStatus(HttpStatus.BAD_REQUEST)
     public CommonResult<String> handleBadRequest(Exception e) {
         return new CommonResult<>(false, e.getMessage());
+    }
+
+    /**
+     * 文件已写入并关闭响应（如导出 Excel）后，控制器的应答无法再写出：响应已完成，不再写
+     */
+    @ExceptionHandler(HttpMessageNotWritableException.class)
+    public CommonResult<String> handleNotWritable(HttpMessageNotWritableException e, HttpServletResponse response) {
+        if (response.isCommitted()) {
+            return null;
+        }
+        response.setStatus(HttpStatus.INTERNAL_SERVER_ERROR.value());
+        return handleException(e);
     }
 
     @ExceptionHandler(Exception.class)
