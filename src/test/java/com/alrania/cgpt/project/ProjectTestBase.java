@@ -31,8 +31,6 @@ abstract class ProjectTestBase extends CgptTestBase {
     private JwtTokenHandler jwtTokenHandler;
     @Autowired
     private UserDetailsService userDetailsService;
-    @org.springframework.boot.test.mock.mockito.MockBean
-    private com.alrania.cgpt.order.manager.BizRegistrationOrderManager tempOrderManager; // TEMP until issue8 merged
 
     protected String orgId(String name) {
         return "org-" + run + "-" + name;
