@@ -1,6 +1,9 @@
 package com.alrania.cgpt.project;
 
+import com.alrania.stubs.pay.PayStub;
 import com.fasterxml.jackson.databind.JsonNode;
+
+import java.math.BigDecimal;
 
 import java.time.LocalDateTime;
 import java.util.HashMap;
@@ -8,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -16,6 +20,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * 参与报名：供应商报名（无资质、有资质）、按费用确定的状态、状态修改、可报名与我的报价列表、报名规则
  */
 class UserParticipationTest extends ProjectTestBase {
+
+    @Autowired
+    private PayStub payStub;
 
     /**
      * 管理员建立并发布一个立项
@@ -120,5 +127,31 @@ class UserParticipationTest extends ProjectTestBase {
         assertEquals("立项【" + run + " 截止】已过响应截止时间，无法报名",
                 fail(postJson("/userParticipation/v1/participate", Map.of("noticeId", closed), invited)));
         assertEquals("立项【nothing】不存在或已删除", fail(postJson("/userParticipation/v1/participate", Map.of("noticeId", "nothing"), invited)));
+    }
+
+    @Test
+    void winBidBondRefundedWhenContractsSigned() throws Exception {
+        String id = releasedApproval(run + " 退保证金", Map.of("hasBond", 1, "bond", 500));
+        String supplier = companyUser("win", "0");
+        ok(postJson("/userParticipation/v1/participate", Map.of("noticeId", id), supplier));
+        String partId = signRow(supplier, id).get("partId").asText();
+        payStub.credit(orgId("win"), new BigDecimal("500"));
+        ok(postJson("/bizRegistrationOrder/v1/payByBalance", Map.of("participationId", partId, "noticeId", id, "noticeType", 2,
+                "payType", 2, "payAmount", 500, "collectUnitId", "1"), supplier));
+        assertEquals(4, part(partId).get("status").asInt());
+
+        // 成交并有未签订的合同：不退；合同签订后退还到供应商账户
+        jdbc.update("insert into biz_calibration_detail (ID_, NOTICE_ID_, VENDOR_ID_, MAT_NUM_, WIN_BID_PRICE_, STATUS_, IS_DELE_) values (?, ?, ?, 1, 100, 1, '0')",
+                "cb" + run, id, orgId("win"));
+        ok(form("/projectApproval/v1/modifyCalibraStatus", "ids", id, "status", "2"));
+        ok(form("/projectApproval/v1/releaseWinBidNotice", "id", id));
+        jdbc.update("insert into biz_contract (ID_, NOTICE_ID_, VENDOR_ID_, STATUS_, IS_DELE_) values (?, ?, ?, 2, '0')", "ct" + run, id, orgId("win"));
+        form("/userParticipation/v1/refundWinBidBond");
+        String balance = "/bizRegistrationOrder/v1/getCurrentAccount";
+        assertEquals(0, ok(formAs(supplier, balance)).get("balance").asInt());
+        jdbc.update("update biz_contract set STATUS_ = 3 where ID_ = ?", "ct" + run);
+        form("/userParticipation/v1/refundWinBidBond");
+        assertEquals(500, ok(formAs(supplier, balance)).get("balance").asInt());
+        assertTrue(part(partId).get("refundRegistrationOrderNumber").asText().startsWith("CGPT_DDBH"));
     }
 }
