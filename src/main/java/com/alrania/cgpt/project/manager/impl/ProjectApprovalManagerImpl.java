@@ -253,9 +253,11 @@ public class ProjectApprovalManagerImpl extends BaseManagerImpl<ProjectApprovalD
         }
         super.saveOrUpdate(entity);
         String id = entity.getId();
+        // 修改时请求可能只带部分字段，明细等取保存后的立项
+        ProjectApproval stored = super.getById(id);
 
         if (details != null) {
-            saveDetails(entity, details);
+            saveDetails(stored, details);
         }
         // 报价模版列：按立项重新保存
         List<QuotationTemplateDetailApproval> templateList = entity.getQuotationTemplateDetailApprovalList();
@@ -267,7 +269,7 @@ public class ProjectApprovalManagerImpl extends BaseManagerImpl<ProjectApprovalD
                 s.setNoticeId(id);
                 s.setProjectApprovalType(NOTICE_TYPE_PROJECT);
                 if (BeanUtils.isEmpty(s.getTemplateId())) {
-                    s.setTemplateId(entity.getQuotationTemplate());
+                    s.setTemplateId(stored.getQuotationTemplate());
                 }
             });
             quotationTemplateDetailApprovalManager.saveBatch(templateList);
@@ -317,8 +319,8 @@ public class ProjectApprovalManagerImpl extends BaseManagerImpl<ProjectApprovalD
             matApprovalQualificationManager.saveBatch(qualificationList);
         }
         // 引入的项目申请置为已立项、其明细置为已立项；项目台账置为已制单
-        updateProjectInfoStatus(entity.getProjectInfoId(), 4, 2);
-        refreshLedgerBizStatus(entity.getProjectLedgerId());
+        updateProjectInfoStatus(stored.getProjectInfoId(), 4, 2);
+        refreshLedgerBizStatus(stored.getProjectLedgerId());
         return entity;
     }
 

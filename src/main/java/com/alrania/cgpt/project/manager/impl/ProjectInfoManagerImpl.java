@@ -140,6 +140,8 @@ public class ProjectInfoManagerImpl extends BaseManagerImpl<ProjectInfoDao, Proj
             }
         }
         super.saveOrUpdate(projectInfo);
+        // 修改时请求可能只带部分字段，引用的项目台账取保存后的申请
+        String ledgerId = super.getById(projectInfo.getId()).getProjectLedgerId();
 
         // 明细：删除原明细后重新保存，关联本申请及项目台账
         List<ProjectInfoDetail> detailList = projectInfo.getDetailList();
@@ -150,7 +152,7 @@ public class ProjectInfoManagerImpl extends BaseManagerImpl<ProjectInfoDao, Proj
             for (ProjectInfoDetail detail : detailList) {
                 detail.setProjectInfoId(projectInfo.getId());
                 if (BeanUtils.isEmpty(detail.getProjectLedgerId())) {
-                    detail.setProjectLedgerId(projectInfo.getProjectLedgerId());
+                    detail.setProjectLedgerId(ledgerId);
                 }
                 if (BeanUtils.isEmpty(detail.getStatus())) {
                     detail.setStatus(1);
@@ -169,8 +171,8 @@ public class ProjectInfoManagerImpl extends BaseManagerImpl<ProjectInfoDao, Proj
             accessoryService.saveAccessory(accessoryList);
         }
         // 项目台账制单状态
-        refreshLedgerBizStatus(projectInfo.getProjectLedgerId());
-        if (BeanUtils.isNotEmpty(oldLedgerId) && !oldLedgerId.equals(projectInfo.getProjectLedgerId())) {
+        refreshLedgerBizStatus(ledgerId);
+        if (BeanUtils.isNotEmpty(oldLedgerId) && !oldLedgerId.equals(ledgerId)) {
             refreshLedgerBizStatus(oldLedgerId);
         }
     }
