@@ -7,19 +7,41 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
+import org.springframework.test.context.DynamicPropertyRegistry;
+import org.springframework.test.context.DynamicPropertySource;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 /**
- * 测试基类：整个程序连 MariaDB 的 cgpt_test 库启动，请求带真实登录得到的 token
+ * 测试基类：整个程序连 MariaDB 的 cgpt_test 库，在一个空闲的真实端口上启动（所有测试共用这一个程序），
+ * 请求带真实登录得到的 token。外部平台的替身（stubs/）与程序经 HTTP 往来，其地址设置以 ${server.port} 指向本程序
  */
-@SpringBootTest(properties = "spring.datasource.url=jdbc:mariadb://127.0.0.1:3306/cgpt_test?createDatabaseIfNotExist=true")
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT,
+        properties = "spring.datasource.url=jdbc:mariadb://127.0.0.1:3306/cgpt_test?createDatabaseIfNotExist=true")
 @AutoConfigureMockMvc
 public abstract class CgptTestBase {
+
+    private static final int PORT = freePort();
+
+    @DynamicPropertySource
+    static void serverPort(DynamicPropertyRegistry registry) {
+        registry.add("server.port", () -> PORT);
+    }
+
+    private static int freePort() {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 
     /** data.sql 中单点系统的密钥 */
     protected static final String ACCESS_KEY = "cgpt-access-key";

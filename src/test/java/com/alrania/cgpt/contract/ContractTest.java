@@ -1,6 +1,6 @@
 package com.alrania.cgpt.contract;
 
-import com.alrania.cgpt.CgptServerTestBase;
+import com.alrania.cgpt.CgptTestBase;
 import com.alrania.cgpt.contract.manager.BizContractManager;
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -30,7 +30,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 /**
  * 合同：保存（含明细、物料清单）、分页、改状态、删除，电子合同经签章平台替身起草、发起、签署与回调
  */
-class ContractTest extends CgptServerTestBase {
+class ContractTest extends CgptTestBase {
 
     private static final String BASE = "/bizContract/v1";
 

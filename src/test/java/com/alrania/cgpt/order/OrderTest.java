@@ -1,7 +1,7 @@
 package com.alrania.cgpt.order;
 
 import com.alrania.base.exception.BaseException;
-import com.alrania.cgpt.CgptServerTestBase;
+import com.alrania.cgpt.CgptTestBase;
 import com.alrania.cgpt.order.manager.BizRegistrationOrderManager;
 import com.alrania.cgpt.project.dao.UserParticipationDao;
 import com.alrania.cgpt.project.model.UserParticipation;
@@ -26,7 +26,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 /**
  * 报名订单：保存、以公司余额经支付平台替身付款（余额不足时拒绝）、退还保证金；报名明细
  */
-class OrderTest extends CgptServerTestBase {
+class OrderTest extends CgptTestBase {
 
     private static final String BASE = "/bizRegistrationOrder/v1";
 
