@@ -90,11 +90,12 @@ public class BizMaterialController  extends BaseController<BizMaterialManager, B
     @ApiOperation("M-添加或修改物料")
     public CommonResult save(@RequestBody BizMaterial material){
         String message = "操作成功";
-        if(material.getMatType() == 2) {
+        if(Integer.valueOf(2).equals(material.getMatType())) {
             LambdaQueryWrapper<BizMaterial> wrapper = new LambdaQueryWrapper<>();
             wrapper.eq(BizMaterial::getMatType, 2)
                     .eq(BizMaterial::getMatCode,material.getMatCode())
-                    .eq(BizMaterial::getMatCompanyId,material.getMatCompanyId());
+                    .eq(BizMaterial::getMatCompanyId,material.getMatCompanyId())
+                    .ne(BeanUtils.isNotEmpty(material.getId()),BizMaterial::getId,material.getId());
             long count = baseService.count(wrapper);
             if(count > 0) {
                 throw new BaseException("企业下已存在相同设备编号，请修改后重试");
