@@ -7,23 +7,42 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
+import org.springframework.test.context.DynamicPropertyRegistry;
+import org.springframework.test.context.DynamicPropertySource;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 /**
- * 测试基类：整个程序连 MariaDB 的 cgpt_test 库启动，请求带真实登录得到的 token
+ * 测试基类：整个程序连 MariaDB 的 cgpt_test 库启动，请求带真实登录得到的 token。
+ * 程序在一个空闲端口上真实启动，指向替身（/stubs/**）的地址设置改为该端口，使程序经 HTTP 调用替身；
+ * 所有测试共用这一个程序（同一 JVM 中两个程序会共用 MyBatis-Plus 的静态表信息而互相干扰）。
  */
-@SpringBootTest(properties = "spring.datasource.url=jdbc:mariadb://127.0.0.1:3306/cgpt_test?createDatabaseIfNotExist=true")
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT,
+        properties = "spring.datasource.url=jdbc:mariadb://127.0.0.1:3306/cgpt_test?createDatabaseIfNotExist=true")
 @AutoConfigureMockMvc
 public abstract class CgptTestBase {
 
     /** data.sql 中单点系统的密钥 */
     protected static final String ACCESS_KEY = "cgpt-access-key";
     protected static final String SECRET_KEY = "cgpt-secret-key";
+
+    /** 程序的端口 */
+    protected static int port;
+
+    @DynamicPropertySource
+    static void realPort(DynamicPropertyRegistry registry) throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        registry.add("server.port", () -> port);
+        registry.add("zsj.getEnterpriseCategotyUrl", () -> "http://127.0.0.1:" + port + "/stubs/zsj/getEnterpriseCategory");
+    }
 
     @Autowired
     protected MockMvc mockMvc;

@@ -6,6 +6,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.converter.HttpMessageNotReadableException;
+import org.springframework.http.converter.HttpMessageNotWritableException;
 import org.springframework.security.access.AccessDeniedException;
 import org.springframework.security.core.AuthenticationException;
 import org.springframework.web.bind.ServletRequestBindingException;
@@ -13,6 +14,8 @@ import org.springframework.web.bind.annotation.ExceptionHandler;
 import org.springframework.web.bind.annotation.ResponseStatus;
 import org.springframework.web.bind.annotation.RestControllerAdvice;
 import org.springframework.web.method.annotation.MethodArgumentTypeMismatchException;
+
+import javax.servlet.http.HttpServletResponse;
 
 /**
  * 统一异常处理：业务异常与其它失败都答以 CommonResult(false, 消息)
@@ -36,6 +39,19 @@ public class GlobalExceptionHandler {
     @ExceptionHandler({ServletRequestBindingException.class, HttpMessageNotReadableException.class, MethodArgumentTypeMismatchException.class})
     @ResponseStatus(HttpStatus.BAD_REQUEST)
     public CommonResult<String> handleBadRequest(Exception e) {
+        return new CommonResult<>(false, e.getMessage());
+    }
+
+    /**
+     * 文件已写出（如导出的 Excel）后控制器的返回值无法再写入：应答已完成，不再处理
+     */
+    @ExceptionHandler(HttpMessageNotWritableException.class)
+    public CommonResult<String> handleNotWritable(HttpMessageNotWritableException e, HttpServletResponse response) {
+        if (response.isCommitted()) {
+            return null;
+        }
+        logger.error(e.getMessage(), e);
+        response.setStatus(HttpStatus.INTERNAL_SERVER_ERROR.value());
         return new CommonResult<>(false, e.getMessage());
     }
 
