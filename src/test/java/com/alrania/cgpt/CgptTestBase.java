@@ -28,7 +28,8 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 @AutoConfigureMockMvc
 public abstract class CgptTestBase {
 
-    private static final int PORT = freePort();
+    /** 程序的端口 */
+    protected static final int PORT = freePort();
 
     @DynamicPropertySource
     static void serverPort(DynamicPropertyRegistry registry) {
