@@ -6,7 +6,9 @@ import cn.hutool.json.JSONObject;
 import cn.hutool.json.JSONUtil;
 
 import com.alrania.base.exception.BaseException;
+import com.alrania.cgpt.foreignApi.vo.MhSucBidNoticeVO;
 
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 /**
@@ -23,6 +25,10 @@ public class ForeignCallService {
 
     /** 超时（毫秒） */
     private static final int TIMEOUT = 30000;
+
+    /** 门户：接收成交公告的地址 */
+    @Value("${mh.sucBidNoticeUrl}")
+    private String mhSucBidNoticeUrl;
 
     /**
      * 调用外部接口
@@ -51,5 +57,16 @@ public class ForeignCallService {
             }
             return JSONUtil.parseObj(body);
         }
+    }
+
+    /**
+     * 成交公告推送到门户；门户应答 {code:"0", msg, data}，非 "0" 时以门户消息报错
+     */
+    public JSONObject pushSucBidNoticeToMh(MhSucBidNoticeVO notice) {
+        JSONObject result = callInterfaceResponse(mhSucBidNoticeUrl, JSONUtil.parseObj(notice), TYPE_POST_JSON);
+        if (!"0".equals(result.getStr("code"))) {
+            throw new BaseException("门户：" + result.getStr("msg"));
+        }
+        return result;
     }
 }

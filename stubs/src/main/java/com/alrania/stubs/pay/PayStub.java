@@ -1,7 +1,7 @@
 /*
  * 桩：支付平台（结算中心）的替身。各单位账户余额记在内存中，起始为零，只有测试自己调用 credit 方法入账
  * （入账不是接口）；余额不足时拒绝付款。余额付款从付款单位扣除，退还保证金把原交易金额退回原付款单位；
- * 交易按流水号记下，同一流水号不重复付款、不重复退款。
+ * 交易按流水号记下，同一流水号不重复付款、不重复退款。对账单（含明细）按对账单号记下，同一对账单不重复接收，可按对账单号查回。
  */
 package com.alrania.stubs.pay;
 
@@ -30,6 +30,9 @@ public class PayStub {
 
     /** 流水号 -> 交易 */
     private final Map<String, JSONObject> transactions = new HashMap<>();
+
+    /** 对账单号 -> 对账单 */
+    private final Map<String, JSONObject> statements = new HashMap<>();
 
     /**
      * 给单位入账（只供测试调用）
@@ -87,6 +90,33 @@ public class PayStub {
         refund.set("payAmount", amount).set("depositPaymentStatus", DONE).set("payTime", LocalDateTime.now().toString());
         transactions.put(refund.getStr("statementsCode"), refund);
         return ok("退款成功", refund);
+    }
+
+    /**
+     * 接收对账单：对账单号 isdCode、金额、明细 isdDetail 等
+     */
+    @PostMapping("/reconciliation/push")
+    public synchronized JSONObject pushReconciliation(@RequestBody String body) {
+        JSONObject statement = JSONUtil.parseObj(body);
+        String code = statement.getStr("isdCode");
+        if (code == null || code.isEmpty()) {
+            return fail("对账单号不能为空");
+        }
+        if (statements.containsKey(code)) {
+            return fail("对账单" + code + "已接收，请勿重复推送");
+        }
+        statement.set("receiveTime", LocalDateTime.now().toString());
+        statements.put(code, statement);
+        return ok("接收成功", statement);
+    }
+
+    /**
+     * 查回已接收的对账单：{isdCode}
+     */
+    @PostMapping("/reconciliation/get")
+    public synchronized JSONObject getReconciliation(@RequestBody String body) {
+        JSONObject statement = statements.get(JSONUtil.parseObj(body).getStr("isdCode"));
+        return statement == null ? fail("对账单不存在") : ok("查询成功", statement);
     }
 
     private JSONObject ok(String message, JSONObject data) {
