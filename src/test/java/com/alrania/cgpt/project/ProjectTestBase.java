@@ -21,7 +21,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /**
  * 项目模块测试的公共部分（程序在真实端口上，支付平台替身可达）：本次运行的唯一后缀、其他公司的用户、应答取值与分页查询
  */
-abstract class ProjectTestBase extends CgptTestBase {
+public abstract class ProjectTestBase extends CgptTestBase {
 
     protected final String run = UUID.randomUUID().toString().substring(0, 8);
 
