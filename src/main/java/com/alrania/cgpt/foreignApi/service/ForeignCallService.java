@@ -7,9 +7,13 @@ import cn.hutool.json.JSONUtil;
 
 import com.alrania.base.exception.BaseException;
 import com.alrania.cgpt.foreignApi.vo.MhSucBidNoticeVO;
+import com.alrania.cgpt.foreignApi.vo.MhTaskVO;
+import com.alrania.uc.api.impl.util.ContextUtil;
 
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
+
+import java.time.LocalDateTime;
 
 /**
  * 调用外部系统（主数据、门户）接口，应答为 JSON 对象
@@ -29,6 +33,24 @@ public class ForeignCallService {
     /** 门户：接收成交公告的地址 */
     @Value("${mh.sucBidNoticeUrl}")
     private String mhSucBidNoticeUrl;
+
+    /** 门户：接收待办的地址 */
+    @Value("${mh.pushTaskUrl}")
+    private String mhPushTaskUrl;
+
+    /** 门户：流程实例办结的地址 */
+    @Value("${mh.completeTaskUrl}")
+    private String mhCompleteTaskUrl;
+
+    /** 门户待办链接到的本系统任务办理页面，后接任务ID */
+    @Value("${mh.taskPageUrl}")
+    private String mhTaskPageUrl;
+
+    /** 门户事项类型：待办 */
+    private static final int ITEM_TYPE_TODO = 1;
+
+    /** 门户事项类型：已办 */
+    private static final int ITEM_TYPE_DONE = 2;
 
     /**
      * 调用外部接口
@@ -60,13 +82,48 @@ public class ForeignCallService {
     }
 
     /**
-     * 成交公告推送到门户；门户应答 {code:"0", msg, data}，非 "0" 时以门户消息报错
+     * 流程实例的任务已办理：通知门户该实例的待办转为已办
      */
-    public JSONObject pushSucBidNoticeToMh(MhSucBidNoticeVO notice) {
-        JSONObject result = callInterfaceResponse(mhSucBidNoticeUrl, JSONUtil.parseObj(notice), TYPE_POST_JSON);
+    public void completeTaskToMh(String procInstId) {
+        MhTaskVO task = newMhTask(ITEM_TYPE_DONE);
+        task.setWorkflowInstanceId(procInstId);
+        pushToMh(mhCompleteTaskUrl, task);
+    }
+
+    /**
+     * 为流程任务在门户创建待办，待办链接到本系统的任务办理页面
+     */
+    public void pushTaskToMhByTaskId(String taskId) {
+        MhTaskVO task = newMhTask(ITEM_TYPE_TODO);
+        task.setUrl(mhTaskPageUrl + taskId);
+        task.setMobileUrl(mhTaskPageUrl + taskId);
+        pushToMh(mhPushTaskUrl, task);
+    }
+
+    private MhTaskVO newMhTask(int itemType) {
+        MhTaskVO task = new MhTaskVO();
+        task.setItemType(itemType);
+        task.setSendUserAccount(ContextUtil.getCurrentUserAccount());
+        task.setSendUserName(ContextUtil.getCurrentUserName());
+        task.setSendDate(LocalDateTime.now());
+        return task;
+    }
+
+    /**
+     * 推送到门户；门户应答 {code:"0", msg, data}，非 "0" 时以门户消息报错
+     */
+    private JSONObject pushToMh(String url, Object body) {
+        JSONObject result = callInterfaceResponse(url, JSONUtil.parseObj(body), TYPE_POST_JSON);
         if (!"0".equals(result.getStr("code"))) {
             throw new BaseException("门户：" + result.getStr("msg"));
         }
         return result;
+    }
+
+    /**
+     * 成交公告推送到门户
+     */
+    public JSONObject pushSucBidNoticeToMh(MhSucBidNoticeVO notice) {
+        return pushToMh(mhSucBidNoticeUrl, notice);
     }
 }
