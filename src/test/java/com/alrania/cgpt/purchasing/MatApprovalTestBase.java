@@ -46,9 +46,7 @@ abstract class MatApprovalTestBase extends CgptTestBase {
         return "org-" + run + "-" + name;
     }
 
-    /**
-     * 新建一个公司（可挂在上级公司下）及其用户，返回该用户的 token
-     */
+    /** 新建一个公司（可挂在上级公司下）及其用户，返回该用户的 token */
     protected String companyUser(String name, String parentOrgId) {
         jdbc.update("insert into uc_org (ID_, NAME_, CODE_, PARENT_ID_, GRADE_, ORG_KIND_) values (?, ?, ?, ?, '2', 'ogn')",
                 orgId(name), name + "公司", "C" + run + name, parentOrgId);

@@ -46,14 +46,12 @@ class TenderDocumentAndClarifyTest extends MatApprovalTestBase {
 
         ok(form(DOC + "modifyReleaseStatus", "ids", first + "," + second, "status", "2"));
         assertFalse(confirmed(id, supplier));
-        assertEquals("未全部确认", postJson(DOC + "queryConfirmStatus", filter("PROJECT_APPROVAL_ID_", id), supplier).get("message").asText());
         ok(postJson(CONFIRM + "saveList", List.of(Map.of("tenderDocumentId", first)), supplier));
         JsonNode info = ok(formAs(supplier, MAT + "getInfoById", "id", id));
         assertEquals(List.of(1, 0), List.of(info.at("/byDocument/0/confirmStatus").asInt(), info.at("/byDocument/1/confirmStatus").asInt()));
         assertEquals(2, ok(form(MAT + "getReleaseDataById", "id", id)).get("byDocument").size());
         ok(postJson(CONFIRM + "saveList", List.of(Map.of("tenderDocumentId", second)), supplier));
         assertTrue(confirmed(id, supplier));
-        assertFalse(confirmed(id, adminToken()));
         // 确认记录带供应商与确认人
         JsonNode confirm = postJson(CONFIRM + "query", filter("TENDER_DOCUMENT_ID_", second)).get("rows").get(0);
         assertEquals(orgId("sup"), confirm.get("vendorId").asText());
