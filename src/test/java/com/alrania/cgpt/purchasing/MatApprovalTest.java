@@ -69,6 +69,11 @@ class MatApprovalTest extends MatApprovalTestBase {
         body.put("hasQualification", 2);
         assertEquals("有资质要求时请选择资质要求内容", fail(postJson(MAT + "saveOrUpdate", body)));
         assertEquals(0, rows(MAT + "pageAll", adminToken(), "NOTICE_TITLE_", run + " 资质").size());
+        // 修改时未带资质列表则按已保存的资质判断，带空列表则拒绝
+        body.put("matApprovalQualificationList", List.of(Map.of("qualificationTypeName", "安全许可证")));
+        String id = save(body, adminToken());
+        ok(postJson(MAT + "saveOrUpdate", Map.of("id", id, "hasQualification", 2, "remarks", "改")));
+        assertEquals("有资质要求时请选择资质要求内容", fail(postJson(MAT + "saveOrUpdate", Map.of("id", id, "hasQualification", 2, "matApprovalQualificationList", List.of()))));
     }
 
     @Test

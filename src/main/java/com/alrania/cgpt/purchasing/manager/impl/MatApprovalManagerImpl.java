@@ -220,9 +220,12 @@ public class MatApprovalManagerImpl extends BaseManagerImpl<MatApprovalDao, MatA
     @Override
     @Transactional
     public MatApproval saveOrUpdateEntity(MatApproval entity) {
-        // 有资质要求时必须选择资质要求内容
+        // 有资质要求时必须选择资质要求内容（修改时未带资质列表则看已保存的）
         if (Integer.valueOf(2).equals(entity.getHasQualification()) && BeanUtils.isEmpty(entity.getQualificationsCoutent())
-                && BeanUtils.isEmpty(entity.getMatApprovalQualificationList())) {
+                && BeanUtils.isEmpty(entity.getMatApprovalQualificationList())
+                && (entity.getMatApprovalQualificationList() != null || BeanUtils.isEmpty(entity.getId())
+                || matApprovalQualificationManager.count(new LambdaQueryWrapper<MatApprovalQualification>()
+                .eq(MatApprovalQualification::getProjectId, entity.getId()).eq(BizNoModel::getIsDele, "0")) == 0)) {
             throw new BaseException("有资质要求时请选择资质要求内容");
         }
         if (BeanUtils.isEmpty(entity.getId())) {
