@@ -155,7 +155,7 @@ public class BizBiddingQuotationController extends BaseController<BizBiddingQuot
         if (LocalDateTime.now().isAfter(matApproval.getBiddingEndTime())) {
             return new CommonResult(false, "投标报价已结束！");
         }
-        if (matApproval.getBidStatus() == 5) {
+        if (Integer.valueOf(5).equals(matApproval.getBidStatus())) {
             return new CommonResult(false, "已开标，无法继续投标报价！");
         }
         //判断是否确认补遗文件
@@ -165,7 +165,7 @@ public class BizBiddingQuotationController extends BaseController<BizBiddingQuot
         }
         String offerRedisKey = null;
         //分步报价金额不能高于缓存中的当前最低报价
-        if (notice.getProcureType() == 3) {
+        if (Integer.valueOf(3).equals(matApproval.getProcureType())) {
             List<MatApprovalDetails> detailList = notice.getDetailsList();
             for (MatApprovalDetails detail : detailList) {
                 String quoPriceRedisKey = "quoPrice:" + detail.getId();
@@ -198,13 +198,13 @@ public class BizBiddingQuotationController extends BaseController<BizBiddingQuot
             return new CommonResult(false, "报价失败:" + e.getMessage());
         } finally {
             //解锁
-            if (notice.getProcureType() == 3) {
+            if (Integer.valueOf(3).equals(matApproval.getProcureType())) {
                 redisUtil.set(offerRedisKey, false, 86400L);
             }
         }
 
         //物资 分步报价 如果成功 报价的金额放到缓存
-        if (notice.getProcureType() == 3) {
+        if (Integer.valueOf(3).equals(matApproval.getProcureType())) {
             List<MatApprovalDetails> detailList = notice.getDetailsList();
             for (MatApprovalDetails detail : detailList) {
                 String quoPriceRedisKey = "quoPrice:" + detail.getId();
@@ -229,7 +229,7 @@ public class BizBiddingQuotationController extends BaseController<BizBiddingQuot
         if (LocalDateTime.now().isAfter(approval.getBiddingEndTime())) {
             return new CommonResult(false, "投标报价已结束！");
         }
-        if (approval.getBidStatus() == 5) {
+        if (Integer.valueOf(5).equals(approval.getBidStatus())) {
             return new CommonResult(false, "已开标，无法继续投标报价！");
         }
         //判断是否确认补遗文件
@@ -237,9 +237,22 @@ public class BizBiddingQuotationController extends BaseController<BizBiddingQuot
         if (!confirmStatus) {
             return new CommonResult(false, "投标报价失败，请先确认补遗文件！");
         }
+        // 项目 招标书非必须上传
+        if (BeanUtils.isNotEmpty(approval) && Integer.valueOf(1).equals(approval.getIsBidDocumentsUpload())) {
+            BidDocuments bidDocuments = new BidDocuments();
+            bidDocuments.setProjectApprovalType(2);
+            bidDocuments.setProjectApprovalId(approval.getId());
+            bidDocuments.setSupplierId(ContextUtil.getCurrentOrgId());
+            bidDocuments.setQuotationRounds(BeanUtils.isNotEmpty(approval.getQuotationRoundsNum()) ? approval.getQuotationRoundsNum().intValue() : 1);
+            Integer allSignStatus = bidDocumentsManager.getAllSignStatus(bidDocuments);
+            if (allSignStatus == 0) {
+                throw new BaseException("请先上传投标文件后重试【如投标文件为在线签署请签署后重试】");
+            }
+        }
+
         String offerRedisKey = null;
         //分步报价金额不能高于缓存中的当前最低报价
-        if (approval.getProcureType() == 3) {
+        if (Integer.valueOf(3).equals(approval.getProcureType())) {
             List<ProjectApprovalDetails> detailList = notice.getDetailsList();
             for (ProjectApprovalDetails detail : detailList) {
                 String quoPriceRedisKey = "quoPrice:" + detail.getId();
@@ -263,19 +276,6 @@ public class BizBiddingQuotationController extends BaseController<BizBiddingQuot
             }
             redisUtil.set(offerRedisKey, true, 60L);
         }
-        // 项目 招标书非必须上传
-        if (BeanUtils.isNotEmpty(approval) && approval.getIsBidDocumentsUpload() == 1) {
-            BidDocuments bidDocuments = new BidDocuments();
-            bidDocuments.setProjectApprovalType(2);
-            bidDocuments.setProjectApprovalId(approval.getId());
-            bidDocuments.setSupplierId(ContextUtil.getCurrentOrgId());
-            bidDocuments.setQuotationRounds(BeanUtils.isNotEmpty(approval.getQuotationRoundsNum()) ? approval.getQuotationRoundsNum().intValue() : 1);
-            Integer allSignStatus = bidDocumentsManager.getAllSignStatus(bidDocuments);
-            if (allSignStatus == 0) {
-                throw new BaseException("请先上传投标文件后重试【如投标文件为在线签署请签署后重试】");
-            }
-        }
-
         //报价
         try {
             baseService.quoProject(quoVo);
@@ -285,13 +285,13 @@ public class BizBiddingQuotationController extends BaseController<BizBiddingQuot
             return new CommonResult(false, "报价失败:" + e.getMessage());
         } finally {
             //解锁
-            if (notice.getProcureType() == 3) {
+            if (Integer.valueOf(3).equals(approval.getProcureType())) {
                 redisUtil.set(offerRedisKey, false, 86400L);
             }
         }
 
         //项目 分步报价 如果成功 报价的金额放到缓存
-        if (notice.getProcureType() == 3) {
+        if (Integer.valueOf(3).equals(approval.getProcureType())) {
             List<ProjectApprovalDetails> detailList = notice.getDetailsList();
             for (ProjectApprovalDetails detail : detailList) {
                 String quoPriceRedisKey = "quoPrice:" + detail.getId();
