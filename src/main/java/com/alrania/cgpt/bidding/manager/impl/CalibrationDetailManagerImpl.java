@@ -77,10 +77,12 @@ public class CalibrationDetailManagerImpl extends BaseManagerImpl<CalibrationDet
                 .and(w -> w.eq(BizBidEvaluation::getNoticeDetailedId, quo.getNoticeDetailedId()).or().isNull(BizBidEvaluation::getNoticeDetailedId))
                 .isNull(BizBidEvaluation::getEvaluationId).eq(BizModel::getIsDele, "0")
                 .orderByDesc(BizBidEvaluation::getOperateTime);
-        // 明细上的评标结果优先，其次为以供应商评标的结果
+        // 明细的中标取该明细上的评标结果（没有时为以供应商评标的结果），定标记录的得分与排名取以供应商评标的结果（没有时为明细上的）
         List<BizBidEvaluation> evas = bidEvaluationDao.selectList(evaQW);
-        BizBidEvaluation eva = evas.stream().filter(s -> quo.getNoticeDetailedId().equals(s.getNoticeDetailedId())).findFirst()
-                .orElse(evas.isEmpty() ? null : evas.get(0));
+        BizBidEvaluation detailEva = evas.stream().filter(s -> quo.getNoticeDetailedId().equals(s.getNoticeDetailedId())).findFirst().orElse(null);
+        BizBidEvaluation orgEva = evas.stream().filter(s -> s.getNoticeDetailedId() == null).findFirst().orElse(null);
+        BizBidEvaluation eva = detailEva != null ? detailEva : orgEva;
+        BizBidEvaluation vendorEva = orgEva != null ? orgEva : detailEva;
         if (eva == null) {
             throw new BaseException("供应商【" + quo.getQuotationCompanyName() + "】未评标，无法定标");
         }
@@ -100,7 +102,7 @@ public class CalibrationDetailManagerImpl extends BaseManagerImpl<CalibrationDet
         LambdaQueryWrapper<Calibration> calQW = new LambdaQueryWrapper<>();
         calQW.eq(Calibration::getNoticeId, notice.getId()).eq(Calibration::getVendorId, quo.getQuotationCompanyId()).eq(BizModel::getIsDele, "0");
         Calibration calibration = calibrationDao.selectList(calQW).stream().findFirst().orElseGet(Calibration::new);
-        calibration.setEvaluationId(eva.getId());
+        calibration.setEvaluationId(vendorEva.getId());
         calibration.setOperateUserId(ContextUtil.getCurrentUserId());
         calibration.setOperateUserName(ContextUtil.getCurrentUserName());
         calibration.setOperateTime(LocalDateTime.now());
@@ -111,9 +113,9 @@ public class CalibrationDetailManagerImpl extends BaseManagerImpl<CalibrationDet
         calibration.setVendorId(quo.getQuotationCompanyId());
         calibration.setVendorCode(quo.getQuotationCompanyCode());
         calibration.setVendorName(quo.getQuotationCompanyName());
-        calibration.setScore(eva.getScore());
-        calibration.setRank(eva.getRank());
-        calibration.setShareAllocationRate(eva.getShareAllocationRate());
+        calibration.setScore(vendorEva.getScore());
+        calibration.setRank(vendorEva.getRank());
+        calibration.setShareAllocationRate(vendorEva.getShareAllocationRate());
         if (calibration.getId() == null) {
             calibrationDao.insert(calibration);
         }
@@ -139,7 +141,7 @@ public class CalibrationDetailManagerImpl extends BaseManagerImpl<CalibrationDet
         item.setMatName(detail.getMatName());
         item.setMatMaterial(detail.getMatMaterial());
         item.setMatSpec(detail.getMatSpec());
-        item.setMatNum(eva.getShareAllocationNum() != null && eva.getNoticeDetailedId() != null ? eva.getShareAllocationNum() : detail.getMatNum());
+        item.setMatNum(detailEva != null && detailEva.getShareAllocationNum() != null ? detailEva.getShareAllocationNum() : detail.getMatNum());
         item.setMatUnit(detail.getMatUnit());
         item.setPlannedPrice(detail.getPlannedPrice());
         item.setMatBrand(detail.getMatBrand());
