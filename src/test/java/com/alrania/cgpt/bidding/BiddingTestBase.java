@@ -139,8 +139,8 @@ abstract class BiddingTestBase extends CgptTestBase {
         byte[] body = mockMvc.perform(json(MockMvcRequestBuilders.post(url), filter).header("Authorization", "Bearer " + adminToken()))
                 .andReturn().getResponse().getContentAsByteArray();
         List<List<String>> rows = new ArrayList<>();
+        DataFormatter formatter = new DataFormatter();
         try (Workbook workbook = WorkbookFactory.create(new ByteArrayInputStream(body))) {
-            DataFormatter formatter = new DataFormatter();
             for (Row row : workbook.getSheetAt(0)) {
                 List<String> cells = new ArrayList<>();
                 for (int i = 0; i < row.getLastCellNum(); i++) {
