@@ -29,7 +29,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /**
  * 物料采购立项测试的公共部分：本次运行的唯一后缀、其他公司的用户、立项的保存与查询、附件上传、读回导出的 Excel
  */
-abstract class MatApprovalTestBase extends CgptTestBase {
+public abstract class MatApprovalTestBase extends CgptTestBase {
 
     protected static final String MAT = "/matApproval/v1/";
 

@@ -12,6 +12,7 @@ import com.alrania.bpm.api.model.delegate.BpmDelegateTask;
 import com.alrania.bpm.api.model.process.nodedef.BpmNodeDef;
 import com.alrania.bpm.persistence.manager.BpmProcessInstanceManager;
 
+import org.springframework.beans.factory.ObjectProvider;
 import org.springframework.transaction.support.TransactionTemplate;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -32,11 +33,12 @@ public class BpmEngineStub implements BpmProcessInstanceManager {
 
     private final Map<String, List<String>> instanceTasks = new ConcurrentHashMap<>();
 
-    private final List<IScript> scripts;
+    /** 节点脚本：运行时才取（脚本本身依赖本类，构造时不能取） */
+    private final ObjectProvider<IScript> scripts;
 
     private final TransactionTemplate transactionTemplate;
 
-    public BpmEngineStub(List<IScript> scripts, TransactionTemplate transactionTemplate) {
+    public BpmEngineStub(ObjectProvider<IScript> scripts, TransactionTemplate transactionTemplate) {
         this.scripts = scripts;
         this.transactionTemplate = transactionTemplate;
     }
@@ -72,7 +74,7 @@ public class BpmEngineStub implements BpmProcessInstanceManager {
                 return instId;
             }
         };
-        for (IScript script : scripts) {
+        for (IScript script : (Iterable<IScript>) scripts.orderedStream()::iterator) {
             Method target = findMethod(script, method);
             if (target != null) {
                 transactionTemplate.executeWithoutResult(status -> invoke(target, script, cmd));
