@@ -9,7 +9,6 @@ import cn.hutool.json.JSONObject;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -35,9 +34,6 @@ class ContractTest extends CgptTestBase {
     private static final String BASE = "/bizContract/v1";
 
     @Autowired
-    private JdbcTemplate jdbcTemplate;
-
-    @Autowired
     private BizContractManager contractManager;
 
     private String saveContract(String noticeId, String vendorId, String vendorName, int amount) throws Exception {
@@ -49,11 +45,6 @@ class ContractTest extends CgptTestBase {
         JsonNode res = call(json(post(BASE + "/saveOrUpdateContr"), contract.toString()));
         assertTrue(res.get("state").asBoolean(), res.toString());
         return res.get("value").asText();
-    }
-
-    private JsonNode page(String url, String column, String value) throws Exception {
-        return call(json(post(url), "{\"querys\":[{\"property\":\"" + column + "\",\"value\":\"" + value
-                + "\",\"operation\":\"EQUAL\",\"relation\":\"AND\"}]}")).get("value");
     }
 
     @Test
@@ -77,7 +68,7 @@ class ContractTest extends CgptTestBase {
 
         // 合同物料清单
         call(json(post("/bizContractMatItem/v1/save"), Map.of("contractId", id, "matCode", "M1", "matName", "螺纹钢", "num", 10)));
-        JsonNode matItems = page("/bizContractMatItem/v1/page", "CONTRACT_ID_", id);
+        JsonNode matItems = page("/bizContractMatItem/v1/page", "CONTRACT_ID_", id).get("value");
         assertEquals(1, matItems.get("total").asInt());
         assertEquals("螺纹钢", matItems.get("rows").get(0).get("matName").asText());
     }
@@ -88,14 +79,14 @@ class ContractTest extends CgptTestBase {
         String first = saveContract(noticeId, "V-A", "甲供应商", 100);
         saveContract(noticeId, "V-A", "甲供应商", 50);
         String other = saveContract(noticeId, "1", "管理员所在公司", 30);
-        assertEquals(3, page(BASE + "/pageAll", "NOTICE_ID_", noticeId).get("total").asInt());
+        assertEquals(3, page(BASE + "/pageAll", "NOTICE_ID_", noticeId).get("value").get("total").asInt());
 
         // 当前企业（管理员的公司 1）为采购公司或合约单位的合同
-        JsonNode byOrg = page(BASE + "/pageByOrg", "NOTICE_ID_", noticeId);
+        JsonNode byOrg = page(BASE + "/pageByOrg", "NOTICE_ID_", noticeId).get("value");
         assertEquals(1, byOrg.get("total").asInt());
         assertEquals(other, byOrg.get("rows").get(0).get("id").asText());
 
-        JsonNode groups = page(BASE + "/pageVendorGroup", "NOTICE_ID_", noticeId).get("rows");
+        JsonNode groups = page(BASE + "/pageVendorGroup", "NOTICE_ID_", noticeId).get("value").get("rows");
         assertEquals(2, groups.size());
         for (JsonNode group : groups) {
             assertEquals("V-A".equals(group.get("vendorId").asText()) ? 150 : 30, group.get("contractAmount").asInt());
@@ -104,12 +95,12 @@ class ContractTest extends CgptTestBase {
         assertEquals(2, contractManager.getNoSignContrCount(noticeId, "V-A"));
         JsonNode res = call(post(BASE + "/updateStatus").param("ids", first).param("status", "3"));
         assertTrue(res.get("state").asBoolean());
-        assertEquals(3, jdbcTemplate.queryForObject("select STATUS_ from biz_contract where ID_ = ?", Integer.class, first));
+        assertEquals(3, jdbc.queryForObject("select STATUS_ from biz_contract where ID_ = ?", Integer.class, first));
         assertEquals(1, contractManager.getNoSignContrCount(noticeId, "V-A"));
 
         call(json(post(BASE + "/removeByIds"), List.of(first)));
-        assertEquals("1", jdbcTemplate.queryForObject("select IS_DELE_ from biz_contract where ID_ = ?", String.class, first));
-        assertEquals(2, page(BASE + "/pageAll", "NOTICE_ID_", noticeId).get("total").asInt());
+        assertEquals("1", jdbc.queryForObject("select IS_DELE_ from biz_contract where ID_ = ?", String.class, first));
+        assertEquals(2, page(BASE + "/pageAll", "NOTICE_ID_", noticeId).get("value").get("total").asInt());
         assertEquals("请传入状态", call(post(BASE + "/updateStatus").param("ids", first).param("status", "")).get("message").asText());
     }
 
@@ -117,7 +108,7 @@ class ContractTest extends CgptTestBase {
     void contractIsDraftedSentSignedByBothPartiesAndCallbacksAreLogged() throws Exception {
         String id = saveContract("N-" + UUID.randomUUID(), "V-S", "乙供应商", 1200);
         String threeId = call(post(BASE + "/createContract").param("id", id)).get("message").asText();
-        assertEquals(threeId, jdbcTemplate.queryForObject("select THREE_CONTRACT_ID from biz_contract where ID_ = ?", String.class, id));
+        assertEquals(threeId, jdbc.queryForObject("select THREE_CONTRACT_ID from biz_contract where ID_ = ?", String.class, id));
 
         // 查看地址打开的是平台保存的合同正文
         String viewUrl = call(post(BASE + "/browseContract").param("threeContrId", threeId)).get("message").asText();
@@ -125,16 +116,16 @@ class ContractTest extends CgptTestBase {
         assertTrue(view.contains("钢材采购合同") && view.contains("螺纹钢") && view.contains("乙供应商：未签署"), view);
 
         assertTrue(call(post(BASE + "/sendContract").param("threeContrId", threeId)).get("state").asBoolean());
-        assertEquals(2, jdbcTemplate.queryForObject("select STATUS_ from biz_contract where ID_ = ?", Integer.class, id));
+        assertEquals(2, jdbc.queryForObject("select STATUS_ from biz_contract where ID_ = ?", Integer.class, id));
 
         // 供应商先签：平台回调 SIGNING，合同仍为签订中；采购方再签：COMPLETE，合同已签订
         mockMvc.perform(post("/stubs/esign/contract/sign").param("contractId", threeId).param("tenantName", "乙供应商"));
-        assertEquals(2, jdbcTemplate.queryForObject("select STATUS_ from biz_contract where ID_ = ?", Integer.class, id));
+        assertEquals(2, jdbc.queryForObject("select STATUS_ from biz_contract where ID_ = ?", Integer.class, id));
         mockMvc.perform(post("/stubs/esign/contract/sign").param("contractId", threeId).param("tenantName", "采购公司"));
-        assertEquals(3, jdbcTemplate.queryForObject("select STATUS_ from biz_contract where ID_ = ?", Integer.class, id));
+        assertEquals(3, jdbc.queryForObject("select STATUS_ from biz_contract where ID_ = ?", Integer.class, id));
 
         Map<String, JsonNode> callbacks = new HashMap<>();
-        page("/biz/contractCallBack/v1/page", "CONTRACT_ID_", threeId).get("rows").forEach(r -> callbacks.put(r.get("status").asText(), r));
+        page("/biz/contractCallBack/v1/page", "CONTRACT_ID_", threeId).get("value").get("rows").forEach(r -> callbacks.put(r.get("status").asText(), r));
         assertEquals(Set.of("SIGNING", "COMPLETE"), callbacks.keySet());
         assertEquals("李四", callbacks.get("SIGNING").get("operatorName").asText());
         assertEquals("张三", callbacks.get("COMPLETE").get("operatorName").asText());

@@ -1,15 +1,9 @@
 package com.alrania.cgpt.evaluation;
 
-import com.alrania.base.jwt.JwtTokenHandler;
 import com.alrania.cgpt.CgptTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.security.core.userdetails.UserDetailsService;
-
-import java.util.UUID;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -22,21 +16,10 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
  */
 class EvaluationTest extends CgptTestBase {
 
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
-
-    @Autowired
-    private JwtTokenHandler jwtTokenHandler;
-
-    @Autowired
-    private UserDetailsService userDetailsService;
-
-    private final String suffix = UUID.randomUUID().toString().substring(0, 8);
-
     @Test
     void itemsAreSavedWithSerialCodeAndFormATree() throws Exception {
-        String parentId = saveItem("0", "技术" + suffix);
-        String childId = saveItem(parentId, "方案" + suffix);
+        String parentId = saveItem("0", "技术" + run);
+        String childId = saveItem(parentId, "方案" + run);
         assertTrue(call(post("/bizEvaluationItem/v1/selectOne").param("id", childId)).get("value").get("subjectCode").asText().startsWith("CGPT_PBXM"));
 
         JsonNode root = null;
@@ -45,7 +28,7 @@ class EvaluationTest extends CgptTestBase {
                 root = node;
             }
         }
-        assertEquals("方案" + suffix, root.get("children").get(0).get("subjectName").asText());
+        assertEquals("方案" + run, root.get("children").get(0).get("subjectName").asText());
 
         assertTrue(call(post("/bizEvaluationItem/v1/remove").param("ids", childId)).get("state").asBoolean());
         assertEquals(0, call(json(post("/bizEvaluationItem/v1/page"), filter("ID_", childId))).get("value").get("total").asInt());
@@ -53,44 +36,42 @@ class EvaluationTest extends CgptTestBase {
 
     @Test
     void systemIsSavedWithDescriptionsAndUseOrgsAndReadBackInDetail() throws Exception {
-        String parentId = saveItem("0", "商务" + suffix);
-        String childId = saveItem(parentId, "报价" + suffix);
+        String parentId = saveItem("0", "商务" + run);
+        String childId = saveItem(parentId, "报价" + run);
         String childCode = call(post("/bizEvaluationItem/v1/selectOne").param("id", childId)).get("value").get("subjectCode").asText();
         String systemId = saveSystem("a", "\"evaType\":1,\"descriptionList\":[{\"evaluationItemPid\":\"" + parentId
-                + "\",\"evaluationItemPname\":\"商务" + suffix + "\",\"evaluationItemCode\":\"" + childCode + "\",\"evaluationScore\":30},"
-                + "{\"evaluationItemPname\":\"商务" + suffix + "\",\"evaluationScore\":10}],\"useOrgList\":[{\"orgId\":\"1\"}]", adminToken());
+                + "\",\"evaluationItemPname\":\"商务" + run + "\",\"evaluationItemCode\":\"" + childCode + "\",\"evaluationScore\":30},"
+                + "{\"evaluationItemPname\":\"商务" + run + "\",\"evaluationScore\":10}],\"useOrgList\":[{\"orgId\":\"1\"}]", adminToken());
 
         JsonNode system = call(post("/bizEvaluationSystem/v1/selectOne").param("id", systemId)).get("value");
         assertEquals("1", system.get("preparedOrgId").asText());
         assertFalse(system.get("preparedTime").isNull());
         JsonNode first = system.get("descriptionList").get(0);
         assertEquals(1, first.get("sn").asInt());
-        assertEquals("报价" + suffix, first.get("scoringContent").asText());
-        assertEquals("商务" + suffix, first.get("scoringFactors").asText());
+        assertEquals("报价" + run, first.get("scoringContent").asText());
+        assertEquals("商务" + run, first.get("scoringFactors").asText());
         assertEquals(2, system.get("descriptionList").size());
         assertEquals("平台运营公司", system.get("orgs").get(0).get("name").asText());
 
-        JsonNode detailPage = call(json(post("/bizEvaluationSystem/v1/pageDetail"), filter("DESCRIPTION_", suffix + "-a"))).get("value");
+        JsonNode detailPage = call(json(post("/bizEvaluationSystem/v1/pageDetail"), filter("DESCRIPTION_", run + "-a"))).get("value");
         assertEquals(1, detailPage.get("total").asInt());
         assertEquals(2, detailPage.get("rows").get(0).get("descriptionList").size());
-        assertEquals(1, call(json(post("/bizEvaluationSystem/v1/pageAll"), filter("DESCRIPTION_", suffix + "-a"))).get("value").get("total").asInt());
+        assertEquals(1, call(json(post("/bizEvaluationSystem/v1/pageAll"), filter("DESCRIPTION_", run + "-a"))).get("value").get("total").asInt());
 
         assertTrue(call(post("/bizEvaluationSystem/v1/remove").param("ids", systemId)).get("state").asBoolean());
-        assertEquals(0, call(json(post("/bizEvaluationSystem/v1/pageAll"), filter("DESCRIPTION_", suffix + "-a"))).get("value").get("total").asInt());
+        assertEquals(0, call(json(post("/bizEvaluationSystem/v1/pageAll"), filter("DESCRIPTION_", run + "-a"))).get("value").get("total").asInt());
     }
 
     @Test
     void pagesFilterByPreparedOrgAndByUseOrg() throws Exception {
-        String orgId = "org" + suffix;
-        jdbcTemplate.update("insert into uc_org (ID_, NAME_, CODE_, PARENT_ID_, GRADE_, ORG_KIND_) values (?, ?, ?, '0', '1', 'ogn')", orgId, "公司" + suffix, "C" + suffix);
-        jdbcTemplate.update("insert into uc_user (ID_, ACCOUNT_, FULLNAME_, ORG_ID_, TENANT_ID_) values (?, ?, ?, ?, '-1')", "u" + suffix, "acc" + suffix, "用户" + suffix, orgId);
-        String userToken = jwtTokenHandler.generateToken(userDetailsService.loadUserByUsername("acc" + suffix));
+        String userToken = companyUser("eva", "0");
+        String orgId = orgId("eva");
 
         String byAdminForBoth = saveSystem("both", "\"useOrgList\":[{\"orgId\":\"1\"},{\"orgId\":\"" + orgId + "\"}]", adminToken());
         String byAdminForAdmin = saveSystem("admin", "\"useOrgList\":[{\"orgId\":\"1\"}]", adminToken());
         String byUser = saveSystem("user", "\"useOrgList\":[{\"orgId\":\"" + orgId + "\"}]", userToken);
 
-        String mine = filter("DESCRIPTION_", suffix, "LIKE");
+        String mine = filter("DESCRIPTION_", run, "LIKE");
         assertEquals(3, call(json(post("/bizEvaluationSystem/v1/page"), mine)).get("value").get("total").asInt());
         JsonNode prepared = call(json(post("/bizEvaluationSystem/v1/page"), mine), userToken).get("value");
         assertEquals(1, prepared.get("total").asInt());
@@ -112,28 +93,28 @@ class EvaluationTest extends CgptTestBase {
     @Test
     void evaScoreJoinsTheScorersOwnScores() throws Exception {
         String systemId = saveSystem("score", "\"descriptionList\":[{\"evaluationScore\":20},{\"evaluationScore\":10}]", adminToken());
-        String descriptionId = jdbcTemplate.queryForObject("select ID_ from biz_evaluation_system_description where EVALUATION_SYSTEM_ID_ = ? and SN_ = 1", String.class, systemId);
-        String notice = "N" + suffix;
-        jdbcTemplate.update("insert into biz_bid_evaluation (ID_, NOTICE_ID_, QUOTATION_ORG_ID_, OPERATE_USER_ID_, EVALUATION_ID_, SCORE_, IS_DELE_) values (?, ?, 'Q1', '1', ?, 18, '0'), (?, ?, 'Q1', 'other', ?, 5, '0')",
-                "be1" + suffix, notice, descriptionId, "be2" + suffix, notice, descriptionId);
+        String descriptionId = jdbc.queryForObject("select ID_ from biz_evaluation_system_description where EVALUATION_SYSTEM_ID_ = ? and SN_ = 1", String.class, systemId);
+        String notice = "N" + run;
+        jdbc.update("insert into biz_bid_evaluation (ID_, NOTICE_ID_, QUOTATION_ORG_ID_, OPERATE_USER_ID_, EVALUATION_ID_, SCORE_, IS_DELE_) values (?, ?, 'Q1', '1', ?, 18, '0'), (?, ?, 'Q1', 'other', ?, 5, '0')",
+                "be1" + run, notice, descriptionId, "be2" + run, notice, descriptionId);
 
         JsonNode result = call(json(post("/bizEvaluationSystemDescription/v1/getEvaScore"),
                 "{\"evaluationSystemId\":\"" + systemId + "\",\"noticeId\":\"" + notice + "\",\"orgId\":\"Q1\"}")).get("value");
         JsonNode scored = result.get("descriptionList").get(0);
         assertEquals(18, scored.get("score").asInt());
-        assertEquals("be1" + suffix, scored.get("bidEvaId").asText());
+        assertEquals("be1" + run, scored.get("bidEvaId").asText());
         assertTrue(result.get("descriptionList").get(1).get("score").isNull());
 
-        JsonNode unknown = call(json(post("/bizEvaluationSystemDescription/v1/getEvaScore"), "{\"evaluationSystemId\":\"no-" + suffix + "\"}"));
+        JsonNode unknown = call(json(post("/bizEvaluationSystemDescription/v1/getEvaScore"), "{\"evaluationSystemId\":\"no-" + run + "\"}"));
         assertFalse(unknown.get("state").asBoolean());
         assertEquals("评标体系不存在或已删除", unknown.get("message").asText());
     }
 
     @Test
     void useOrgAnswersTheGenericEndpoints() throws Exception {
-        String id = call(json(post("/bizEvaluationSystemUseOrg/v1/"), "{\"evaluationSystemId\":\"S" + suffix + "\",\"orgId\":\"1\"}")).get("value").asText();
+        String id = call(json(post("/bizEvaluationSystemUseOrg/v1/"), "{\"evaluationSystemId\":\"S" + run + "\",\"orgId\":\"1\"}")).get("value").asText();
         JsonNode useOrg = call(get("/bizEvaluationSystemUseOrg/v1/" + id));
-        assertEquals("S" + suffix, useOrg.get("evaluationSystemId").asText());
+        assertEquals("S" + run, useOrg.get("evaluationSystemId").asText());
         assertEquals("0", useOrg.get("isDele").asText());
     }
 
@@ -146,9 +127,9 @@ class EvaluationTest extends CgptTestBase {
      * 保存评标体系，评标说明为 随机后缀-标签
      */
     private String saveSystem(String tag, String fields, String token) throws Exception {
-        String body = "{\"description\":\"" + suffix + "-" + tag + "\"," + fields + "}";
+        String body = "{\"description\":\"" + run + "-" + tag + "\"," + fields + "}";
         assertTrue(call(json(post("/bizEvaluationSystem/v1/saveOrUpdate"), body), token).get("state").asBoolean());
-        return jdbcTemplate.queryForObject("select ID_ from biz_evaluation_system where DESCRIPTION_ = ?", String.class, suffix + "-" + tag);
+        return jdbc.queryForObject("select ID_ from biz_evaluation_system where DESCRIPTION_ = ?", String.class, run + "-" + tag);
     }
 
     private static String filter(String column, String value) {

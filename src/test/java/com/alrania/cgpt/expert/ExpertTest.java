@@ -5,8 +5,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.jupiter.api.Test;
 
-import java.util.UUID;
-
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -19,27 +17,25 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
  */
 class ExpertTest extends CgptTestBase {
 
-    private final String suffix = UUID.randomUUID().toString().substring(0, 8);
-
     @Test
     void expertTypeIsSavedWithSerialCodeAndDuplicateNameIsRefused() throws Exception {
-        assertTrue(call(json(post("/bizExpertType/v1/save"), "{\"name\":\"技术" + suffix + "\"}")).get("state").asBoolean());
-        JsonNode type = find("/bizExpertType/v1/page", "NAME_", "技术" + suffix);
+        assertTrue(call(json(post("/bizExpertType/v1/save"), "{\"name\":\"技术" + run + "\"}")).get("state").asBoolean());
+        JsonNode type = find("/bizExpertType/v1/page", "NAME_", "技术" + run);
         assertTrue(type.get("code").asText().startsWith("CGPT_ZJFL"));
-        assertEquals("技术" + suffix, call(post("/bizExpertType/v1/selectOne").param("id", type.get("id").asText())).get("value").get("name").asText());
+        assertEquals("技术" + run, call(post("/bizExpertType/v1/selectOne").param("id", type.get("id").asText())).get("value").get("name").asText());
 
-        JsonNode dup = call(json(post("/bizExpertType/v1/save"), "{\"name\":\"技术" + suffix + "\"}"));
+        JsonNode dup = call(json(post("/bizExpertType/v1/save"), "{\"name\":\"技术" + run + "\"}"));
         assertFalse(dup.get("state").asBoolean());
-        assertEquals("专家分类名称【技术" + suffix + "】已存在，请重新输入", dup.get("message").asText());
+        assertEquals("专家分类名称【技术" + run + "】已存在，请重新输入", dup.get("message").asText());
     }
 
     @Test
     void expertIsSavedWithItsListsAndNewQualification() throws Exception {
         String typeId = newType();
-        String idCard = "ID" + suffix;
+        String idCard = "ID" + run;
         assertTrue(call(json(post("/bizExpertDatabase/v1/save"), "{\"fullname\":\"张三\",\"idCard\":\"" + idCard + "\","
                 + "\"evaTypeList\":[{\"expertEvaType\":1},{\"expertEvaType\":2}],\"expertTypeList\":[{\"expertTypeId\":\"" + typeId + "\"}],"
-                + "\"orgList\":[{\"orgId\":\"1\"}],\"qualificationLabelList\":[{\"qualificationName\":\"高工证" + suffix + "\"}]}")).get("state").asBoolean());
+                + "\"orgList\":[{\"orgId\":\"1\"}],\"qualificationLabelList\":[{\"qualificationName\":\"高工证" + run + "\"}]}")).get("state").asBoolean());
         String id = find("/bizExpertDatabase/v1/page", "ID_CARD_", idCard).get("id").asText();
 
         JsonNode expert = call(post("/bizExpertDatabase/v1/selectOne").param("id", id)).get("value");
@@ -48,7 +44,7 @@ class ExpertTest extends CgptTestBase {
         assertEquals(typeId, expert.get("expertTypeList").get(0).get("expertTypeId").asText());
         assertEquals("1", expert.get("orgList").get(0).get("orgId").asText());
         JsonNode qualification = expert.get("qualificationLabelList").get(0);
-        assertEquals("高工证" + suffix, qualification.get("qualificationName").asText());
+        assertEquals("高工证" + run, qualification.get("qualificationName").asText());
         assertEquals(2, qualification.get("qualificationForm").asInt());
         assertEquals(id, qualification.get("qualificationMemberId").asText());
 
@@ -63,13 +59,13 @@ class ExpertTest extends CgptTestBase {
     @Test
     void duplicateIdCardAndTypeInUseAreRefusedUntilExpertIsRemoved() throws Exception {
         String typeId = newType();
-        String idCard = "DUP" + suffix;
+        String idCard = "DUP" + run;
         call(json(post("/bizExpertDatabase/v1/save"), "{\"fullname\":\"李四\",\"idCard\":\"" + idCard + "\",\"expertTypeList\":[{\"expertTypeId\":\"" + typeId + "\"}]}"));
         JsonNode dup = call(json(post("/bizExpertDatabase/v1/save"), "{\"fullname\":\"王五\",\"idCard\":\"" + idCard + "\"}"));
         assertFalse(dup.get("state").asBoolean());
         assertEquals("身份证号【" + idCard + "】的专家已存在", dup.get("message").asText());
 
-        assertEquals("专家分类【类" + suffix + "】下存在专家，无法删除", call(post("/bizExpertType/v1/remove").param("ids", typeId)).get("message").asText());
+        assertEquals("专家分类【类" + run + "】下存在专家，无法删除", call(post("/bizExpertType/v1/remove").param("ids", typeId)).get("message").asText());
 
         String id = find("/bizExpertDatabase/v1/page", "ID_CARD_", idCard).get("id").asText();
         assertTrue(call(post("/bizExpertDatabase/v1/remove").param("ids", id)).get("state").asBoolean());
@@ -82,7 +78,7 @@ class ExpertTest extends CgptTestBase {
 
     @Test
     void linkTablesAnswerTheGenericEndpoints() throws Exception {
-        String expertId = "E" + suffix;
+        String expertId = "E" + run;
         String[][] links = {
                 {"/expertDatabaseEvaType/v1/", "expertEvaType", "1", "2"},
                 {"/bizExpertDatabaseExpertType/v1/", "expertTypeId", "t1", "t2"},
@@ -97,8 +93,8 @@ class ExpertTest extends CgptTestBase {
     }
 
     private String newType() throws Exception {
-        call(json(post("/bizExpertType/v1/save"), "{\"name\":\"类" + suffix + "\"}"));
-        return find("/bizExpertType/v1/page", "NAME_", "类" + suffix).get("id").asText();
+        call(json(post("/bizExpertType/v1/save"), "{\"name\":\"类" + run + "\"}"));
+        return find("/bizExpertType/v1/page", "NAME_", "类" + run).get("id").asText();
     }
 
     private JsonNode find(String url, String column, String value) throws Exception {

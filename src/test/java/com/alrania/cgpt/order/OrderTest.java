@@ -10,7 +10,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -39,9 +38,6 @@ class OrderTest extends CgptTestBase {
     @Autowired
     private UserParticipationDao userParticipationDao;
 
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
-
     /** 管理员所在公司（组织 1）在支付平台的余额 */
     private BigDecimal balance() throws Exception {
         return call(post(BASE + "/getCurrentAccount")).get("value").get("balance").decimalValue();
@@ -65,7 +61,7 @@ class OrderTest extends CgptTestBase {
                 "detailsList", List.of(Map.of("payName", "保证金", "rechargeNumber", 1, "rechargePrice", first),
                         Map.of("payName", "标书费", "rechargeNumber", 1, "rechargePrice", second)));
         assertTrue(call(json(post(BASE + "/save"), order)).get("state").asBoolean());
-        return jdbcTemplate.queryForObject("select ID_ from biz_registration_order where PARTICIPATION_ID = ?", String.class, participation.getId());
+        return jdbc.queryForObject("select ID_ from biz_registration_order where PARTICIPATION_ID = ?", String.class, participation.getId());
     }
 
     @Test

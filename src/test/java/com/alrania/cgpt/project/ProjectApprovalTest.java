@@ -1,5 +1,6 @@
 package com.alrania.cgpt.project;
 
+import com.alrania.cgpt.CgptTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.io.ByteArrayInputStream;
@@ -24,7 +25,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 /**
  * 项目采购立项：带明细等保存、按组织分页、发布与定标状态、删除规则、补遗文件、开标与新一轮报价、成交通知、报价明细与报价模版
  */
-class ProjectApprovalTest extends ProjectTestBase {
+class ProjectApprovalTest extends CgptTestBase {
 
     private static final String BASE = "/projectApproval/v1/";
 

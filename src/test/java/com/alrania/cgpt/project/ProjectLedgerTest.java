@@ -1,5 +1,6 @@
 package com.alrania.cgpt.project;
 
+import com.alrania.cgpt.CgptTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.List;
@@ -16,7 +17,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
  * 项目台账（带设备、服务、工程明细）、项目申请（带明细）及其对台账制单状态的影响；
  * 只有基础增改查的项目关联表（采购单位、项目所属单位、项目采购明细）
  */
-class ProjectLedgerTest extends ProjectTestBase {
+class ProjectLedgerTest extends CgptTestBase {
 
     private JsonNode ledger(String name) throws Exception {
         JsonNode rows = rows("/projectLedger/v1/pageAll", adminToken(), "PROJECT_NAME_", name);

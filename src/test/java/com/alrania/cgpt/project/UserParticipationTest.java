@@ -1,5 +1,6 @@
 package com.alrania.cgpt.project;
 
+import com.alrania.cgpt.CgptTestBase;
 import com.alrania.stubs.pay.PayStub;
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -19,7 +20,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /**
  * 参与报名：供应商报名（无资质、有资质）、按费用确定的状态、状态修改、可报名与我的报价列表、报名规则
  */
-class UserParticipationTest extends ProjectTestBase {
+class UserParticipationTest extends CgptTestBase {
 
     @Autowired
     private PayStub payStub;

@@ -4,10 +4,9 @@ import cn.hutool.json.JSONArray;
 import cn.hutool.json.JSONObject;
 
 import com.alrania.cgpt.foreignApi.vo.Response;
-import com.alrania.cgpt.project.ProjectTestBase;
+import com.alrania.cgpt.CgptTestBase;
 import com.alrania.cgpt.purchasing.manager.PurchasingApplicationManager;
 import com.alrania.cgpt.purchasing.model.PurchasingApplication;
-import com.alrania.cgpt.supplier.manager.EnterpriseManager;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.io.ByteArrayInputStream;
@@ -35,14 +34,12 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 /**
  * 采购申请：带明细、资质、采购单位与附件保存，按公司分页，状态与审核记录、合并记录，明细导出导入，数据集成推送
  */
-class PurchasingApplicationTest extends ProjectTestBase {
+class PurchasingApplicationTest extends CgptTestBase {
 
     private static final String APP = "/purchasingApplication/v1/";
 
     @Autowired
     private PurchasingApplicationManager applicationManager;
-    @Autowired
-    private EnterpriseManager enterpriseManager;
 
     /** 保存一份申请（两行明细），答其 id */
     private String saveApplication(String token, int type, String remarks) throws Exception {

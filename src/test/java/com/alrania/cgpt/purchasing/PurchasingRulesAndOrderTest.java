@@ -1,6 +1,6 @@
 package com.alrania.cgpt.purchasing;
 
-import com.alrania.cgpt.project.ProjectTestBase;
+import com.alrania.cgpt.CgptTestBase;
 import com.alrania.cgpt.purchasing.dao.MatApprovalDao;
 import com.alrania.cgpt.purchasing.manager.PurchasingRulesManager;
 import com.alrania.cgpt.purchasing.model.MatApproval;
@@ -19,7 +19,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /**
  * 采购审批规则（每个公司一条，明细为审批菜单别名）及其应用；采购订单与明细
  */
-class PurchasingRulesAndOrderTest extends ProjectTestBase {
+class PurchasingRulesAndOrderTest extends CgptTestBase {
 
     private static final String RULES = "/purchasingApplicationRules/v1/";
     private static final String ORDER = "/bizPurchaseOrder/v1/";

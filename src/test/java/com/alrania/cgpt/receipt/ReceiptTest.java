@@ -7,7 +7,6 @@ import org.junit.jupiter.api.Test;
 
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -18,12 +17,6 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
  * 发货、收货（收货数量修改记处理记录）、对账及推送到支付平台替身；按供应商分组；逻辑删除
  */
 class ReceiptTest extends CgptTestBase {
-
-    private final String run = UUID.randomUUID().toString().substring(0, 8);
-
-    private JsonNode postJson(String url, Object body) throws Exception {
-        return call(json(post(url), body));
-    }
 
     private String saveArrival(String vendorId) throws Exception {
         Map<String, Object> arrival = Map.of("purchaseOrderId", "PO-" + run, "purchaseOrderCode", "PO" + run, "vendorId", vendorId,

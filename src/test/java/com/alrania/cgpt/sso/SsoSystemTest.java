@@ -4,8 +4,6 @@ import com.alrania.cgpt.CgptTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.util.DigestUtils;
 
 import java.nio.charset.StandardCharsets;
@@ -22,9 +20,6 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * 单点登录：取 token、维护单点系统、第三方系统认证，以及未登录和错误密钥
  */
 class SsoSystemTest extends CgptTestBase {
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
 
     @Test
     void adminTokenOpensOtherEndpoints() throws Exception {
@@ -74,7 +69,7 @@ class SsoSystemTest extends CgptTestBase {
     void updatedKeysAreTheOnesThatAuthenticate() throws Exception {
         String sysCode = "sys" + UUID.randomUUID().toString().substring(0, 8);
         call(json(post("/ssoSystem/v1/saveEntity"), "{\"sysCode\":\"" + sysCode + "\",\"accessKey\":\"ak1\",\"secretKey\":\"sk1\"}"));
-        String id = jdbcTemplate.queryForObject("select ID_ from sso_system where SYS_CODE_ = ?", String.class, sysCode);
+        String id = jdbc.queryForObject("select ID_ from sso_system where SYS_CODE_ = ?", String.class, sysCode);
         JsonNode updated = call(json(put("/ssoSystem/v1/"), "{\"id\":\"" + id + "\",\"sysCode\":\"" + sysCode + "\",\"accessKey\":\"ak2\",\"secretKey\":\"sk2\"}"));
         assertTrue(updated.get("state").asBoolean());
         String oldKey = DigestUtils.md5DigestAsHex((sysCode + "ak1sk1").getBytes(StandardCharsets.UTF_8));

@@ -14,7 +14,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 class AdmissionConfigTest extends SupplierTestSupport {
 
     private String category(String code, int fileSize) {
-        jdbcTemplate.update("insert into biz_qualification_category (ID_, CODE_, NAME_, FILE_SIZE_, FILE_NUM_, IS_DELE_) values (?, ?, ?, ?, 1, '0')",
+        jdbc.update("insert into biz_qualification_category (ID_, CODE_, NAME_, FILE_SIZE_, FILE_NUM_, IS_DELE_) values (?, ?, ?, ?, 1, '0')",
                 "QC" + code, code, "资质" + code, fileSize);
         return "QC" + code;
     }
@@ -66,11 +66,11 @@ class AdmissionConfigTest extends SupplierTestSupport {
         call(json(post("/admissionConfig/v1/saveOrUpdateEntity"), "{\"enterpriseId\":\"" + code + "\",\"qualificationList\":[{\"qualificationCategoryId\":\"" + c1 + "\"}]}"));
         JsonNode config = page("/admissionConfig/v1/queryQuaCategory", "ENTERPRISE_ID_", code).at("/rows/0");
         String id = config.get("id").asText();
-        jdbcTemplate.update("insert into biz_supplier_enterprise (ID_, ADMISSION_CONFIG_ID_, IS_DELE_) values (?, ?, '0')", "SE" + code, id);
+        jdbc.update("insert into biz_supplier_enterprise (ID_, ADMISSION_CONFIG_ID_, IS_DELE_) values (?, ?, '0')", "SE" + code, id);
         assertEquals("准入配置【" + config.get("code").asText() + "】已被准入供应商使用，无法删除",
                 call(post("/admissionConfig/v1/removeByIds").param("ids", id)).get("message").asText());
 
-        jdbcTemplate.update("update biz_supplier_enterprise set IS_DELE_ = '1' where ID_ = ?", "SE" + code);
+        jdbc.update("update biz_supplier_enterprise set IS_DELE_ = '1' where ID_ = ?", "SE" + code);
         assertTrue(call(post("/admissionConfig/v1/removeByIds").param("ids", id)).get("state").asBoolean());
         assertEquals(0, page("/admissionConfig/v1/queryQuaCategory", "ENTERPRISE_ID_", code).get("total").asInt());
         assertEquals(0, page("/admissionConfigQualification/v1/queryByPage", "ADMISSION_CONFIG_ID_", id).get("total").asInt());

@@ -19,7 +19,7 @@ class DataSharingAndIssueTest extends SupplierTestSupport {
         String code = "DS" + unique();
         String orgId = pushEnterprise(code, null);
         String token = userToken(code);
-        jdbcTemplate.update("insert into biz_mat_approval (ID_, PROJECT_NUMBER_, NOTICE_TITLE_, PROCURE_TYPE_, WIN_BID_VALIDITY, IS_DELE_) values (?, ?, ?, 2, 30, '0')",
+        jdbc.update("insert into biz_mat_approval (ID_, PROJECT_NUMBER_, NOTICE_TITLE_, PROCURE_TYPE_, WIN_BID_VALIDITY, IS_DELE_) values (?, ?, ?, 2, 30, '0')",
                 "MA" + code, code, "钢材采购" + code);
         String sharing = "{\"orgId\":\"" + orgId + "\",\"orgCode\":\"" + code + "\",\"orgName\":\"企业" + code + "\"";
         JsonNode saved = call(json(post("/dataSharing/v1/saveOrUpdateEntity"), sharing + ",\"detailList\":[{\"sharingNoticeId\":\"MA" + code

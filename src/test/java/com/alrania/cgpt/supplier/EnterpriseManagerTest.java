@@ -26,7 +26,7 @@ class EnterpriseManagerTest extends SupplierTestSupport {
     void pushedEnterpriseBecomesOrgAndIsUpdatedByCode() {
         String code = "E" + unique();
         String orgId = pushEnterprise(code, "91" + code);
-        assertEquals("企业" + code, jdbcTemplate.queryForObject("select NAME_ from uc_org where ID_ = ?", String.class, orgId));
+        assertEquals("企业" + code, jdbc.queryForObject("select NAME_ from uc_org where ID_ = ?", String.class, orgId));
         Enterprise first = enterpriseManager.getByOrgIdOrCode(orgId, null);
         assertEquals(0, first.getIsTempEnterprise());
 
@@ -35,7 +35,7 @@ class EnterpriseManagerTest extends SupplierTestSupport {
         Enterprise again = enterpriseManager.getByCodeOrHisCode("H" + code);
         assertEquals(first.getId(), again.getId());
         assertEquals("91" + code, again.getCompanyOrgcode());
-        assertEquals("改名" + code, jdbcTemplate.queryForObject("select NAME_ from uc_org where ID_ = ?", String.class, orgId));
+        assertEquals("改名" + code, jdbc.queryForObject("select NAME_ from uc_org where ID_ = ?", String.class, orgId));
         assertEquals("500", enterpriseManager.saveOrUpdateByApi(new JSONObject().set("companyName", "无编号")).getCode());
     }
 
@@ -44,7 +44,7 @@ class EnterpriseManagerTest extends SupplierTestSupport {
         String code = "O" + unique();
         String orgId = pushEnterprise(code, null);
         String freeId = unique();
-        jdbcTemplate.update("insert into uc_org (ID_, NAME_, CODE_, PARENT_ID_, GRADE_, ORG_KIND_) values (?, ?, ?, '0', '1', 'ogn')", freeId, "空闲" + freeId, freeId);
+        jdbc.update("insert into uc_org (ID_, NAME_, CODE_, PARENT_ID_, GRADE_, ORG_KIND_) values (?, ?, ?, '0', '1', 'ogn')", freeId, "空闲" + freeId, freeId);
 
         QueryFilter<Enterprise> filter = new QueryFilter<>();
         filter.addFilter("CODE_", List.of(code, freeId), QueryOP.IN);
@@ -70,7 +70,7 @@ class EnterpriseManagerTest extends SupplierTestSupport {
         assertEquals("500", enterpriseManager.saveOrUpdateUserByApi(new JSONObject().set("account", "x" + code).set("companyCode", code)).getCode());
         String orgId = pushEnterprise(code, null);
         userToken(code);
-        assertEquals(orgId, jdbcTemplate.queryForObject("select ORG_ID_ from uc_user where ACCOUNT_ = ?", String.class, "u" + code.toLowerCase()));
+        assertEquals(orgId, jdbc.queryForObject("select ORG_ID_ from uc_user where ACCOUNT_ = ?", String.class, "u" + code.toLowerCase()));
         assertTrue(enterpriseManager.saveOrUpdateUserByApi(new JSONObject()).getMessage().contains("账号不能为空"));
     }
 }

@@ -47,7 +47,7 @@ class SupplierEnterpriseTest extends SupplierTestSupport {
         String t1 = typeId("A" + code);
         String t2 = typeId("B" + code);
         String labelId = "L" + code;
-        jdbcTemplate.update("insert into biz_qualification_label (ID_, QUALIFICATION_NAME_, IS_DELE_) values (?, ?, '0')", labelId, "资质" + code);
+        jdbc.update("insert into biz_qualification_label (ID_, QUALIFICATION_NAME_, IS_DELE_) values (?, ?, '0')", labelId, "资质" + code);
 
         JsonNode saved = send("saveOrUpdateEntity", "{\"companyOrgcode\":\"91" + code + "\",\"needProvideQualifications\":1,"
                 + "\"supplierTypeIds\":[\"" + t1 + "\",\"" + t2 + "\"],\"qualificationLabelList\":[{\"id\":\"" + labelId + "\"}],"
@@ -135,7 +135,7 @@ class SupplierEnterpriseTest extends SupplierTestSupport {
 
         assertTrue(call(delete(URL + id)).get("state").asBoolean());
         assertEquals(0, mine(code).size());
-        assertEquals("1", jdbcTemplate.queryForObject("select IS_DELE_ from biz_supplier_enterprise where ID_ = ?", String.class, id));
+        assertEquals("1", jdbc.queryForObject("select IS_DELE_ from biz_supplier_enterprise where ID_ = ?", String.class, id));
         assertTrue(send("saveOrUpdateEntity", "{\"companyOrgcode\":\"91" + code + "\"}").get("state").asBoolean());
     }
 }

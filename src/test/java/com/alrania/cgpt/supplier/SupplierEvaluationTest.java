@@ -31,7 +31,7 @@ class SupplierEvaluationTest extends SupplierTestSupport {
     }
 
     private String item(String typeId, String name) {
-        return jdbcTemplate.queryForObject("select ID_ from biz_supplier_type_evaluation where SUPPLIER_TYPE_ID_ = ? and EVALUATION_ITEM_ = ?", String.class, typeId, name);
+        return jdbc.queryForObject("select ID_ from biz_supplier_type_evaluation where SUPPLIER_TYPE_ID_ = ? and EVALUATION_ITEM_ = ?", String.class, typeId, name);
     }
 
     private JsonNode evaluate(String admittedId, String typeId, String details) throws Exception {
@@ -56,7 +56,7 @@ class SupplierEvaluationTest extends SupplierTestSupport {
 
         assertTrue(call(delete(TYPE_EVA + price)).get("state").asBoolean());
         assertTrue(call(delete(TYPE_EVA).param("ids", item(typeId, "质量"), item(typeId, "交期"))).get("state").asBoolean());
-        assertEquals(1, jdbcTemplate.queryForObject("select count(*) from biz_supplier_type_evaluation where SUPPLIER_TYPE_ID_ = ?", Integer.class, typeId));
+        assertEquals(1, jdbc.queryForObject("select count(*) from biz_supplier_type_evaluation where SUPPLIER_TYPE_ID_ = ?", Integer.class, typeId));
     }
 
     @Test
@@ -64,7 +64,7 @@ class SupplierEvaluationTest extends SupplierTestSupport {
         String code = "EV" + unique();
         String typeId = typeWithItems(code);
         String admitted = "SE" + code;
-        jdbcTemplate.update("insert into biz_supplier_enterprise (ID_, SUPPLIER_ID_, SUPPLIER_CODE_, SUPPLIER_NAME_, IS_DELE_) values (?, 'S1', ?, '供应商一', '0')", admitted, code);
+        jdbc.update("insert into biz_supplier_enterprise (ID_, SUPPLIER_ID_, SUPPLIER_CODE_, SUPPLIER_NAME_, IS_DELE_) values (?, 'S1', ?, '供应商一', '0')", admitted, code);
 
         JsonNode saved = evaluate(admitted, typeId, "{\"supplierTypeEvaluationId\":\"" + item(typeId, "质量") + "\",\"score\":50},"
                 + "{\"supplierTypeEvaluationId\":\"" + item(typeId, "交期") + "\",\"score\":35,\"remarks\":\"偶有延误\"}");
@@ -76,7 +76,7 @@ class SupplierEvaluationTest extends SupplierTestSupport {
         assertEquals(code, row.get("supplierCode").asText());
         assertEquals("admin", row.get("scoreUserAccount").asText());
         assertEquals("1", row.get("scoreOrgId").asText());
-        assertEquals("2", jdbcTemplate.queryForObject("select LEVEL_ from biz_supplier_enterprise where ID_ = ?", String.class, admitted));
+        assertEquals("2", jdbc.queryForObject("select LEVEL_ from biz_supplier_enterprise where ID_ = ?", String.class, admitted));
 
         String id = row.get("id").asText();
         JsonNode detail = call(get(EVA + "getById/" + id)).get("detailList");
@@ -102,7 +102,7 @@ class SupplierEvaluationTest extends SupplierTestSupport {
         String code = "ER" + unique();
         String typeId = typeWithItems(code);
         String admitted = "SE" + code;
-        jdbcTemplate.update("insert into biz_supplier_enterprise (ID_, IS_DELE_) values (?, '0')", admitted);
+        jdbc.update("insert into biz_supplier_enterprise (ID_, IS_DELE_) values (?, '0')", admitted);
         assertEquals("评分项目【质量】的评分应在0到60之间",
                 evaluate(admitted, typeId, "{\"supplierTypeEvaluationId\":\"" + item(typeId, "质量") + "\",\"score\":61}").get("message").asText());
         assertEquals("评分项目不属于供应商分类【分类" + code + "】的评级标准",

@@ -38,7 +38,7 @@ class SupplierTypeAndOrgTest extends SupplierTestSupport {
         call(post("/bizSupplierType/v1/remove").param("ids", id, big));
         assertEquals(0, page("/bizSupplierType/v1/page", "CATEGORY_CODE_", code).at("/value/total").asInt());
         assertTrue(call(get("/bizSupplierType/v1/getNextSequence")).get("value").asInt() < 900000000);
-        assertEquals(0, jdbcTemplate.queryForObject("select count(*) from biz_supplier_type_evaluation where SUPPLIER_TYPE_ID_ = ?", Integer.class, id));
+        assertEquals(0, jdbc.queryForObject("select count(*) from biz_supplier_type_evaluation where SUPPLIER_TYPE_ID_ = ?", Integer.class, id));
     }
 
     @Test
@@ -46,7 +46,7 @@ class SupplierTypeAndOrgTest extends SupplierTestSupport {
         String code = "O" + unique();
         String t1 = saveType("A" + code, "");
         String t2 = saveType("B" + code, "");
-        jdbcTemplate.update("insert into biz_qualification_label (ID_, QUALIFICATION_NAME_, IS_DELE_) values (?, ?, '0')", "L" + code, "资质" + code);
+        jdbc.update("insert into biz_qualification_label (ID_, QUALIFICATION_NAME_, IS_DELE_) values (?, ?, '0')", "L" + code, "资质" + code);
         String body = "{\"supplierCode\":\"" + code + "\",\"supplierName\":\"供应商" + code + "\",\"supplierTypeList\":[{\"id\":\"" + t1 + "\"}]}";
         assertTrue(call(json(post("/bizSupplierOrg/v1/saveSupplierOrg"), body)).get("state").asBoolean());
         String id = page("/bizSupplierOrg/v1/page", "SUPPLIER_CODE_", code).at("/value/rows/0/id").asText();
@@ -56,7 +56,7 @@ class SupplierTypeAndOrgTest extends SupplierTestSupport {
         JsonNode one = call(post("/bizSupplierOrg/v1/selectOne").param("supplierId", id)).get("value");
         assertEquals(2, one.get("supplierTypeList").size());
         assertEquals("资质" + code, one.at("/qualificationLabelList/0/qualificationName").asText());
-        String linkId = jdbcTemplate.queryForObject("select ID_ from biz_supplier_org_supplier_type where SUPPLIER_ORG_ID_ = ? and SUPPLIER_TYPE_ID_ = ?", String.class, id, t2);
+        String linkId = jdbc.queryForObject("select ID_ from biz_supplier_org_supplier_type where SUPPLIER_ORG_ID_ = ? and SUPPLIER_TYPE_ID_ = ?", String.class, id, t2);
         assertEquals(id, call(get("/bizSupplierOrgSupplierType/v1/" + linkId)).get("supplierOrgId").asText());
 
         call(post("/bizSupplierOrg/v1/remove").param("ids", id));

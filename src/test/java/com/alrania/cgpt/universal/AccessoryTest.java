@@ -28,7 +28,6 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.test.web.servlet.request.MockMultipartHttpServletRequestBuilder;
 
@@ -53,9 +52,6 @@ class AccessoryTest extends CgptTestBase {
 
     @Autowired
     private ContractCallBackManager contractCallBackManager;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
 
     private final Random random = new Random();
 
@@ -235,16 +231,16 @@ class AccessoryTest extends CgptTestBase {
     void signingCallbackUpdatesSignStatusAndIsRecorded() throws Exception {
         String threeId = "tc-" + UUID.randomUUID();
         String accessoryId = upload("sign.pdf", bytes(10), "sign").get("id").asText();
-        jdbcTemplate.update("update biz_accessory set THREE_CONTRACT_ID_ = ? where ID_ = ?", threeId, accessoryId);
+        jdbc.update("update biz_accessory set THREE_CONTRACT_ID_ = ? where ID_ = ?", threeId, accessoryId);
         mockMvc.perform(post(BASE + "/signingCompleted").param("contractId", threeId).param("sn", "sn-1").param("status", "COMPLETE").param("type", "SIGN"));
         assertEquals("COMPLETE", accessoryService.getById(accessoryId).getSignStatus());
-        assertEquals(1, jdbcTemplate.queryForObject("select RESULT_ from biz_contract_callback where CONTRACT_ID_ = ? and SN_ = 'sn-1'", Integer.class, threeId));
+        assertEquals(1, jdbc.queryForObject("select RESULT_ from biz_contract_callback where CONTRACT_ID_ = ? and SN_ = 'sn-1'", Integer.class, threeId));
 
         String contractId = UUID.randomUUID().toString();
-        jdbcTemplate.update("insert into biz_contract (ID_, THREE_CONTRACT_ID, STATUS_) values (?, ?, 2)", contractId, threeId);
+        jdbc.update("insert into biz_contract (ID_, THREE_CONTRACT_ID, STATUS_) values (?, ?, 2)", contractId, threeId);
         contractCallBackManager.signingCompleted(threeId, "sn-2", "SIGNING", null, null, null, null, null, null, null, null, 1);
-        assertEquals(2, jdbcTemplate.queryForObject("select STATUS_ from biz_contract where ID_ = ?", Integer.class, contractId));
+        assertEquals(2, jdbc.queryForObject("select STATUS_ from biz_contract where ID_ = ?", Integer.class, contractId));
         contractCallBackManager.signingCompleted(threeId, "sn-3", "COMPLETE", null, null, null, null, null, null, null, null, 1);
-        assertEquals(3, jdbcTemplate.queryForObject("select STATUS_ from biz_contract where ID_ = ?", Integer.class, contractId));
+        assertEquals(3, jdbc.queryForObject("select STATUS_ from biz_contract where ID_ = ?", Integer.class, contractId));
     }
 }

@@ -7,7 +7,6 @@ import org.junit.jupiter.api.Test;
 
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -17,8 +16,6 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
  * 竞价违约记录：记下（含明细）、不执行（驳回）、更新处理状态
  */
 class ViolateRecordTest extends CgptTestBase {
-
-    private final String run = UUID.randomUUID().toString().substring(0, 8);
 
     private String record() throws Exception {
         String id = call(json(post("/bizViolateRecord/v1/"), Map.of("vendorId", "V-" + run, "vendorName", "供应商" + run, "handleStatus", 0)))

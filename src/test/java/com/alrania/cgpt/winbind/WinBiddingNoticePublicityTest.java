@@ -7,7 +7,6 @@ import org.junit.jupiter.api.Test;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -16,8 +15,6 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
  * 中标公示：保存、按通用查询器分页（条件、OR 分组、IN、排序）、删除
  */
 class WinBiddingNoticePublicityTest extends CgptTestBase {
-
-    private final String run = UUID.randomUUID().toString().substring(0, 8);
 
     private void save(String code, String title) throws Exception {
         call(json(post("/bizWinBiddingNoticePublicity/v1/save"),

@@ -13,7 +13,6 @@ import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -25,8 +24,6 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
  * 成交通知：保存草稿（含明细）、发布并推送到门户替身、供应商确认；成交供应商去重；联查主表；Excel 转明细；逻辑删除
  */
 class WinBiddingNoticeTest extends CgptTestBase {
-
-    private final String run = UUID.randomUUID().toString().substring(0, 8);
 
     private Map<String, Object> notice(String code, String vendorId) {
         Map<String, Object> notice = new HashMap<>(Map.of("noticeId", "NT-" + run, "noticeCode", code, "noticeName", "钢材采购",
