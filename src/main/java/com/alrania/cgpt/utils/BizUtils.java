@@ -8,15 +8,19 @@ import com.alrania.base.query.QueryOP;
 import com.alrania.base.util.BeanUtils;
 import com.alrania.cgpt.supplier.manager.EnterpriseManager;
 import com.alrania.cgpt.supplier.model.Enterprise;
+import com.alrania.cgpt.universal.model.Accessory;
+import com.alrania.cgpt.universal.service.AccessoryService;
 import com.alrania.uc.api.impl.util.ContextUtil;
 import com.alrania.uc.api.model.IGroup;
+import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 
 import cn.hutool.json.JSONObject;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
- * 业务工具：流水号、管理员判断与按登录人组织过滤
+ * 业务工具：流水号、管理员判断、按登录人组织过滤与业务数据的附件保存
  */
 public class BizUtils {
 
@@ -88,6 +92,29 @@ public class BizUtils {
         Enterprise enterprise = enterpriseManager.getByOrgIdOrCode(org.getGroupId(), org.getGroupCode());
         if (BeanUtils.isNotEmpty(enterprise) && BeanUtils.isNotEmpty(enterprise.getHistoryCompanyCode())) {
             queryFilter.addFilter(fieldName, enterprise.getHistoryCompanyCode(), QueryOP.EQUAL, FieldRelation.OR, ORG_QUERY);
+        }
+    }
+
+    /**
+     * 业务数据随附件列表保存（列表为 null 时附件不动）：附件关联到业务数据，不在列表中的原附件删除
+     */
+    public static void saveAccessories(AccessoryService accessoryService, String sourceId, List<Accessory> accessoryList) {
+        if (accessoryList != null) {
+            List<String> keepIds = accessoryList.stream().map(Accessory::getId).filter(BeanUtils::isNotEmpty).collect(Collectors.toList());
+            accessoryService.remove(new LambdaQueryWrapper<Accessory>().eq(Accessory::getSourceId, sourceId).notIn(!keepIds.isEmpty(), Accessory::getId, keepIds));
+            accessoryList.forEach(s -> s.setSourceId(sourceId));
+            accessoryService.saveAccessory(accessoryList);
+        }
+    }
+
+    /**
+     * 业务数据随附件列表保存（列表为 null 时附件不动）：原附件全部删除，列表中的附件关联到业务数据重新保存
+     */
+    public static void replaceAccessories(AccessoryService accessoryService, String sourceId, List<Accessory> accessoryList) {
+        if (accessoryList != null) {
+            accessoryService.removeBySourceId(sourceId);
+            accessoryList.forEach(s -> s.setSourceId(sourceId));
+            accessoryService.saveAccessory(accessoryList);
         }
     }
 

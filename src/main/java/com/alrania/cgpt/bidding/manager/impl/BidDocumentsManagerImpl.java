@@ -10,8 +10,10 @@ import com.alrania.base.util.BeanUtils;
 import com.alrania.cgpt.bidding.dao.BidDocumentsDao;
 import com.alrania.cgpt.bidding.manager.BidDocumentsManager;
 import com.alrania.cgpt.bidding.model.BidDocuments;
+import com.alrania.cgpt.contract.client.EsignClient;
 import com.alrania.cgpt.universal.model.Accessory;
 import com.alrania.cgpt.universal.service.AccessoryService;
+import com.alrania.cgpt.utils.BizUtils;
 import com.alrania.uc.api.impl.util.ContextUtil;
 import com.alrania.uc.api.model.IGroup;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
@@ -28,11 +30,8 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
-import cn.hutool.http.HttpRequest;
-import cn.hutool.http.HttpResponse;
 import cn.hutool.json.JSONArray;
 import cn.hutool.json.JSONObject;
-import cn.hutool.json.JSONUtil;
 
 /**
  * 投标文件 业务实现类：供应商按立项、轮次上传投标文件（附件），电子投标文件经电子签章平台签署，
@@ -48,14 +47,8 @@ public class BidDocumentsManagerImpl extends BaseManagerImpl<BidDocumentsDao, Bi
     private AccessoryService accessoryService;
     @Autowired
     private BiddingNoticeHelper noticeHelper;
-
-    /** 电子签章平台地址 */
-    @Value("${esign.url}")
-    private String esignUrl;
-    @Value("${esign.accessKey}")
-    private String esignAccessKey;
-    @Value("${esign.secretKey}")
-    private String esignSecretKey;
+    @Autowired
+    private EsignClient esignClient;
     /** 投标文件签署状态变化时平台回调本系统（通用附件）的地址 */
     @Value("${esign.docCallbackUrl}")
     private String docCallbackUrl;
@@ -91,14 +84,7 @@ public class BidDocumentsManagerImpl extends BaseManagerImpl<BidDocumentsDao, Bi
         }
         entity.setUploadTime(LocalDateTime.now());
         super.saveOrUpdate(entity);
-        List<Accessory> accessoryList = entity.getAccessoryList();
-        if (accessoryList != null) {
-            List<String> keepIds = accessoryList.stream().map(Accessory::getId).filter(BeanUtils::isNotEmpty).collect(Collectors.toList());
-            accessoryService.remove(new LambdaQueryWrapper<Accessory>().eq(Accessory::getSourceId, entity.getId())
-                    .notIn(!keepIds.isEmpty(), Accessory::getId, keepIds));
-            accessoryList.forEach(s -> s.setSourceId(entity.getId()));
-            accessoryService.saveAccessory(accessoryList);
-        }
+        BizUtils.saveAccessories(accessoryService, entity.getId(), entity.getAccessoryList());
     }
 
     /**
@@ -177,32 +163,11 @@ public class BidDocumentsManagerImpl extends BaseManagerImpl<BidDocumentsDao, Bi
                 + "\n报价轮次：" + doc.getQuotationRounds() + "\n投标供应商：" + tenantName + "\n文件地址：" + Objects.toString(accessory.getUrl(), "");
         JSONObject body = new JSONObject().set("subject", subject).set("sn", accessory.getId()).set("callbackUrl", docCallbackUrl)
                 .set("content", content).set("signatories", signatories);
-        String threeContractId = esignResult(esignRequest(HttpRequest.post(esignUrl + "/contract/draft").body(body.toString()))).getStr("id");
-        JSONObject sent = esignResult(esignRequest(HttpRequest.post(esignUrl + "/contract/send").form("contractId", threeContractId)));
+        String threeContractId = esignClient.draft(body).getStr("id");
+        JSONObject sent = esignClient.send(threeContractId);
         accessoryService.update(new LambdaUpdateWrapper<Accessory>().set(Accessory::getThreeContractId, threeContractId)
                 .set(Accessory::getSignStatus, sent.getStr("status")).eq(Accessory::getId, id));
         JSONArray signUrls = sent.getJSONArray("signUrls");
         return signUrls == null || signUrls.isEmpty() ? null : signUrls.getJSONObject(0).getStr("signUrl");
-    }
-
-    private HttpResponse esignRequest(HttpRequest request) {
-        try {
-            return request.header("x-esign-accesskey", esignAccessKey).header("x-esign-secretkey", esignSecretKey)
-                    .timeout(30000).execute();
-        } catch (Exception e) {
-            throw new BaseException("电子签章平台连接失败：" + e.getMessage());
-        }
-    }
-
-    /**
-     * 平台应答 {"code":0,"message":"...","result":{...}}，code 非0时以平台消息报错
-     */
-    private JSONObject esignResult(HttpResponse response) {
-        String body = response.body();
-        JSONObject res = JSONUtil.isTypeJSONObject(body) ? JSONUtil.parseObj(body) : new JSONObject().set("code", response.getStatus()).set("message", body);
-        if (res.getInt("code", -1) != 0) {
-            throw new BaseException("电子签章平台：" + res.getStr("message"));
-        }
-        return res.getJSONObject("result");
     }
 }

@@ -7,6 +7,7 @@ import com.alrania.base.query.PageList;
 import com.alrania.base.query.QueryFilter;
 import com.alrania.base.query.QueryOP;
 import com.alrania.base.util.BeanUtils;
+import com.alrania.cgpt.contract.client.EsignClient;
 import com.alrania.cgpt.contract.dao.BizContractDao;
 import com.alrania.cgpt.contract.manager.BizContractManager;
 import com.alrania.cgpt.contract.manager.ContractItemManager;
@@ -19,11 +20,9 @@ import com.alrania.cgpt.utils.BizUtils;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.conditions.update.LambdaUpdateWrapper;
 
-import cn.hutool.http.HttpRequest;
 import cn.hutool.http.HttpResponse;
 import cn.hutool.json.JSONArray;
 import cn.hutool.json.JSONObject;
-import cn.hutool.json.JSONUtil;
 
 import java.io.IOException;
 import java.net.URLDecoder;
@@ -66,14 +65,9 @@ public class BizContractManagerImpl extends BaseManagerImpl<BizContractDao, BizC
     private ContractItemManager contractItemManager;
     @Autowired
     private AccessoryService accessoryService;
+    @Autowired
+    private EsignClient esignClient;
 
-    /** 电子签章平台地址 */
-    @Value("${esign.url}")
-    private String esignUrl;
-    @Value("${esign.accessKey}")
-    private String esignAccessKey;
-    @Value("${esign.secretKey}")
-    private String esignSecretKey;
     /** 签署状态变化时平台回调本系统的地址 */
     @Value("${esign.callbackUrl}")
     private String esignCallbackUrl;
@@ -191,7 +185,7 @@ public class BizContractManagerImpl extends BaseManagerImpl<BizContractDao, BizC
      */
     @Override
     public String browseContract(String contractId) {
-        JSONObject result = esignResult(esignRequest(HttpRequest.get(esignUrl + "/contract/viewurl").form("contractId", contractId)));
+        JSONObject result = esignClient.viewUrl(contractId);
         return result.getStr("viewUrl");
     }
 
@@ -202,9 +196,9 @@ public class BizContractManagerImpl extends BaseManagerImpl<BizContractDao, BizC
     public void downBatchContract(List<Long> ids, HttpServletResponse response) {
         Map<String, byte[]> files = new LinkedHashMap<>();
         for (Long id : ids) {
-            HttpResponse res = esignRequest(HttpRequest.get(esignUrl + "/contract/download").form("contractId", id));
+            HttpResponse res = esignClient.download(id);
             if (!res.isOk() || StringUtils.startsWith(res.header("Content-Type"), "application/json")) {
-                esignResult(res);
+                esignClient.result(res);
             }
             String disposition = StringUtils.defaultString(res.header("Content-Disposition"));
             String name = disposition.contains("''") ? URLDecoder.decode(StringUtils.substringAfter(disposition, "''"), StandardCharsets.UTF_8) : id + ".pdf";
@@ -244,7 +238,7 @@ public class BizContractManagerImpl extends BaseManagerImpl<BizContractDao, BizC
                 .set("receiverName", contract.getVendorUserName()).set("contact", contract.getVendorUserPhone()));
         JSONObject body = new JSONObject().set("subject", contract.getContrName()).set("sn", contract.getContrCode())
                 .set("callbackUrl", esignCallbackUrl).set("content", contractText(contract)).set("signatories", signatories);
-        JSONObject result = esignResult(esignRequest(HttpRequest.post(esignUrl + "/contract/draft").body(body.toString())));
+        JSONObject result = esignClient.draft(body);
         String threeContractId = result.getStr("id");
         LambdaUpdateWrapper<BizContract> wrapper = new LambdaUpdateWrapper<>();
         wrapper.set(BizContract::getThreeContractId, threeContractId).eq(BizContract::getId, contractId);
@@ -257,7 +251,7 @@ public class BizContractManagerImpl extends BaseManagerImpl<BizContractDao, BizC
      */
     @Override
     public void sendContract(String contractId) throws Exception {
-        esignResult(esignRequest(HttpRequest.post(esignUrl + "/contract/send").form("contractId", contractId)));
+        esignClient.send(contractId);
         LambdaUpdateWrapper<BizContract> wrapper = new LambdaUpdateWrapper<>();
         wrapper.set(BizContract::getStatus, STATUS_SIGNING).eq(BizContract::getThreeContractId, contractId);
         super.update(wrapper);
@@ -286,26 +280,5 @@ public class BizContractManagerImpl extends BaseManagerImpl<BizContractDao, BizC
         }
         text.append(Objects.toString(contract.getTreatyContents(), ""));
         return text.toString();
-    }
-
-    private HttpResponse esignRequest(HttpRequest request) {
-        try {
-            return request.header("x-esign-accesskey", esignAccessKey).header("x-esign-secretkey", esignSecretKey)
-                    .timeout(30000).execute();
-        } catch (Exception e) {
-            throw new BaseException("电子签章平台连接失败：" + e.getMessage());
-        }
-    }
-
-    /**
-     * 平台应答 {"code":0,"message":"...","result":{...}}，code 非0时以平台消息报错
-     */
-    private JSONObject esignResult(HttpResponse response) {
-        String body = response.body();
-        JSONObject res = JSONUtil.isTypeJSONObject(body) ? JSONUtil.parseObj(body) : new JSONObject().set("code", response.getStatus()).set("message", body);
-        if (res.getInt("code", -1) != 0) {
-            throw new BaseException("电子签章平台：" + res.getStr("message"));
-        }
-        return res.getJSONObject("result");
     }
 }

@@ -6,6 +6,7 @@ import com.alrania.base.manager.impl.BaseManagerImpl;
 import com.alrania.base.query.PageList;
 import com.alrania.base.query.QueryFilter;
 import com.alrania.base.util.BeanUtils;
+import com.alrania.cgpt.order.client.PayClient;
 import com.alrania.cgpt.order.dao.BizRegistrationOrderDao;
 import com.alrania.cgpt.order.manager.BizRegistrationOrderDetailsManager;
 import com.alrania.cgpt.order.manager.BizRegistrationOrderManager;
@@ -22,9 +23,7 @@ import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.conditions.update.LambdaUpdateWrapper;
 
 import cn.hutool.core.bean.BeanUtil;
-import cn.hutool.http.HttpRequest;
 import cn.hutool.json.JSONObject;
-import cn.hutool.json.JSONUtil;
 
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
@@ -33,7 +32,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -68,13 +66,8 @@ public class BizRegistrationOrderManagerImpl extends BaseManagerImpl<BizRegistra
     @Autowired
     private UserParticipationDao userParticipationDao;
 
-    /** 支付平台地址 */
-    @Value("${pay.url}")
-    private String payUrl;
-
-    /** 本系统在支付平台的系统标识 */
-    @Value("${pay.sysCode}")
-    private String paySysCode;
+    @Autowired
+    private PayClient payClient;
 
     @Override
     public BizRegistrationOrder getByIdNoTenant(String id) {
@@ -135,7 +128,7 @@ public class BizRegistrationOrderManagerImpl extends BaseManagerImpl<BizRegistra
      */
     @Override
     public JSONObject getCurrentAccount() {
-        return payPost("/account/balance", new JSONObject().set("unitId", currentOrg().getGroupId()));
+        return payClient.post("/account/balance", new JSONObject().set("unitId", currentOrg().getGroupId()));
     }
 
     /**
@@ -160,7 +153,7 @@ public class BizRegistrationOrderManagerImpl extends BaseManagerImpl<BizRegistra
         if (balance.compareTo(amount) < 0) {
             throw new BaseException("账户余额不足，当前余额" + balance.stripTrailingZeros().toPlainString() + "元，请充值后再支付");
         }
-        payPost("/trans/payByBalance", toTrans(order));
+        payClient.post("/trans/payByBalance", toTrans(order));
         order.setPayStatus(PAY_STATUS_PAID);
         order.setPayTime(LocalDateTime.now());
         order.setPayTimer(order.getPayTime().atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
@@ -217,7 +210,7 @@ public class BizRegistrationOrderManagerImpl extends BaseManagerImpl<BizRegistra
         refund.setRefundStatus(REFUND_STATUS_NONE);
         TransVo trans = toTrans(refund);
         trans.setRefundTransId(order.getOrderNumber());
-        payPost("/trans/refundBond", trans);
+        payClient.post("/trans/refundBond", trans);
         refund.setPayStatus(PAY_STATUS_PAID);
         refund.setPayTime(LocalDateTime.now());
         refund.setPayTimer(refund.getPayTime().atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
@@ -241,7 +234,7 @@ public class BizRegistrationOrderManagerImpl extends BaseManagerImpl<BizRegistra
         TransVo trans = BeanUtil.copyProperties(order, TransVo.class);
         trans.setStatementsCode(order.getOrderNumber());
         trans.setPayMethod(1);
-        trans.setSysCode(paySysCode);
+        trans.setSysCode(payClient.getSysCode());
         if (BeanUtils.isNotEmpty(order.getDetailsList())) {
             trans.setOrderDetails(order.getDetailsList().stream().map(d -> {
                 OrderDetailsVo vo = BeanUtil.copyProperties(d, OrderDetailsVo.class);
@@ -260,22 +253,5 @@ public class BizRegistrationOrderManagerImpl extends BaseManagerImpl<BizRegistra
             throw new BaseException("当前用户未关联公司");
         }
         return org;
-    }
-
-    /**
-     * 平台应答 {"success":true,"message":"...","data":{...}}，失败时以平台消息报错
-     */
-    private JSONObject payPost(String path, Object body) {
-        String res;
-        try {
-            res = HttpRequest.post(payUrl + path).body(JSONUtil.toJsonStr(body)).timeout(30000).execute().body();
-        } catch (Exception e) {
-            throw new BaseException("支付平台连接失败：" + e.getMessage());
-        }
-        JSONObject json = JSONUtil.isTypeJSONObject(res) ? JSONUtil.parseObj(res) : new JSONObject().set("message", res);
-        if (!json.getBool("success", false)) {
-            throw new BaseException("支付平台：" + json.getStr("message"));
-        }
-        return json.getJSONObject("data");
     }
 }

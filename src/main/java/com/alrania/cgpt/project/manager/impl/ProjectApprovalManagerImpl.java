@@ -23,13 +23,11 @@ import com.alrania.cgpt.project.manager.ProjectApprovalDetailsManager;
 import com.alrania.cgpt.project.manager.ProjectApprovalManager;
 import com.alrania.cgpt.project.manager.ProjectApprovalPayManager;
 import com.alrania.cgpt.project.manager.ProjectInfoDetailManager;
-import com.alrania.cgpt.project.manager.ProjectLedgerManager;
 import com.alrania.cgpt.project.model.ProjectApproval;
 import com.alrania.cgpt.project.model.ProjectApprovalDetails;
 import com.alrania.cgpt.project.model.ProjectApprovalPay;
 import com.alrania.cgpt.project.model.ProjectInfo;
 import com.alrania.cgpt.project.model.ProjectInfoDetail;
-import com.alrania.cgpt.project.model.ProjectLedger;
 import com.alrania.cgpt.project.model.UserParticipation;
 import com.alrania.cgpt.purchasing.dao.TenderDocumentDao;
 import com.alrania.cgpt.purchasing.manager.ApprovalInviteVendorManager;
@@ -43,7 +41,6 @@ import com.alrania.cgpt.purchasing.model.ProjectEvaluationExpert;
 import com.alrania.cgpt.purchasing.model.QuotationTemplateDetailApproval;
 import com.alrania.cgpt.purchasing.model.TenderDocument;
 import com.alrania.cgpt.purchasing.model.TenderDocumentConfirm;
-import com.alrania.cgpt.universal.model.Accessory;
 import com.alrania.cgpt.universal.service.AccessoryService;
 import com.alrania.cgpt.utils.BizUtils;
 import com.alrania.cgpt.winbind.dao.BizWinBiddingNoticeDao;
@@ -109,7 +106,7 @@ public class ProjectApprovalManagerImpl extends BaseManagerImpl<ProjectApprovalD
     @Autowired
     private ProjectInfoDetailManager projectInfoDetailManager;
     @Autowired
-    private ProjectLedgerManager projectLedgerManager;
+    private ProjectInfoManagerImpl projectInfoManager;
     @Autowired
     private UserParticipationDao userParticipationDao;
     @Autowired
@@ -156,7 +153,7 @@ public class ProjectApprovalManagerImpl extends BaseManagerImpl<ProjectApprovalD
         // 引入的项目申请恢复为已审批、其明细恢复为未立项；项目台账重新计算制单状态
         for (ProjectApproval approval : approvals) {
             updateProjectInfoStatus(approval.getProjectInfoId(), 3, 1);
-            refreshLedgerBizStatus(approval.getProjectLedgerId());
+            projectInfoManager.refreshLedgerBizStatus(approval.getProjectLedgerId());
         }
     }
 
@@ -320,7 +317,7 @@ public class ProjectApprovalManagerImpl extends BaseManagerImpl<ProjectApprovalD
         }
         // 引入的项目申请置为已立项、其明细置为已立项；项目台账置为已制单
         updateProjectInfoStatus(stored.getProjectInfoId(), 4, 2);
-        refreshLedgerBizStatus(stored.getProjectLedgerId());
+        projectInfoManager.refreshLedgerBizStatus(stored.getProjectLedgerId());
         return entity;
     }
 
@@ -392,13 +389,7 @@ public class ProjectApprovalManagerImpl extends BaseManagerImpl<ProjectApprovalD
         } else {
             tenderDocumentDao.updateById(doc);
         }
-        List<Accessory> accessoryList = doc.getAccessoryList();
-        if (accessoryList != null) {
-            List<String> keepIds = accessoryList.stream().map(Accessory::getId).filter(BeanUtils::isNotEmpty).collect(Collectors.toList());
-            accessoryService.remove(new LambdaQueryWrapper<Accessory>().eq(Accessory::getSourceId, doc.getId()).notIn(!keepIds.isEmpty(), Accessory::getId, keepIds));
-            accessoryList.forEach(s -> s.setSourceId(doc.getId()));
-            accessoryService.saveAccessory(accessoryList);
-        }
+        BizUtils.saveAccessories(accessoryService, doc.getId(), doc.getAccessoryList());
     }
 
     /**
@@ -414,23 +405,6 @@ public class ProjectApprovalManagerImpl extends BaseManagerImpl<ProjectApprovalD
         LambdaUpdateWrapper<ProjectInfoDetail> detailUW = new LambdaUpdateWrapper<>();
         detailUW.set(ProjectInfoDetail::getStatus, detailStatus).eq(ProjectInfoDetail::getProjectInfoId, projectInfoId).eq(BizNoModel::getIsDele, "0");
         projectInfoDetailManager.update(detailUW);
-    }
-
-    /**
-     * 项目台账业务状态：有未删除的项目申请或项目立项引用时为已制单（2），否则为未制单（1）
-     */
-    private void refreshLedgerBizStatus(String ledgerId) {
-        if (BeanUtils.isEmpty(ledgerId)) {
-            return;
-        }
-        LambdaQueryWrapper<ProjectInfo> infoQW = new LambdaQueryWrapper<>();
-        infoQW.eq(ProjectInfo::getProjectLedgerId, ledgerId).eq(BizModel::getIsDele, "0");
-        LambdaQueryWrapper<ProjectApproval> approvalQW = new LambdaQueryWrapper<>();
-        approvalQW.eq(ProjectApproval::getProjectLedgerId, ledgerId).eq(BizModel::getIsDele, "0");
-        boolean used = projectInfoDao.selectCount(infoQW) > 0 || super.count(approvalQW) > 0;
-        LambdaUpdateWrapper<ProjectLedger> ledgerUW = new LambdaUpdateWrapper<>();
-        ledgerUW.set(ProjectLedger::getBizStatus, used ? 2 : 1).eq(ProjectLedger::getId, ledgerId);
-        projectLedgerManager.update(ledgerUW);
     }
 
     @Override

@@ -18,7 +18,6 @@ import com.alrania.cgpt.project.model.ProjectApproval;
 import com.alrania.cgpt.project.model.ProjectInfo;
 import com.alrania.cgpt.project.model.ProjectInfoDetail;
 import com.alrania.cgpt.project.model.ProjectLedger;
-import com.alrania.cgpt.universal.model.Accessory;
 import com.alrania.cgpt.universal.service.AccessoryService;
 import com.alrania.cgpt.utils.BizUtils;
 import com.alrania.uc.api.impl.util.ContextUtil;
@@ -29,7 +28,6 @@ import com.baomidou.mybatisplus.core.metadata.IPage;
 
 import java.time.LocalDate;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -161,15 +159,7 @@ public class ProjectInfoManagerImpl extends BaseManagerImpl<ProjectInfoDao, Proj
             projectInfoDetailManager.saveOrUpdateBatch(detailList);
         }
         // 附件：关联本申请，不在本次列表中的原附件删除
-        List<Accessory> accessoryList = projectInfo.getAccessoryList();
-        if (accessoryList != null) {
-            List<String> keepIds = accessoryList.stream().map(Accessory::getId).filter(BeanUtils::isNotEmpty).collect(Collectors.toList());
-            LambdaQueryWrapper<Accessory> oldQW = new LambdaQueryWrapper<>();
-            oldQW.eq(Accessory::getSourceId, projectInfo.getId()).notIn(!keepIds.isEmpty(), Accessory::getId, keepIds);
-            accessoryService.remove(oldQW);
-            accessoryList.forEach(s -> s.setSourceId(projectInfo.getId()));
-            accessoryService.saveAccessory(accessoryList);
-        }
+        BizUtils.saveAccessories(accessoryService, projectInfo.getId(), projectInfo.getAccessoryList());
         // 项目台账制单状态
         refreshLedgerBizStatus(ledgerId);
         if (BeanUtils.isNotEmpty(oldLedgerId) && !oldLedgerId.equals(ledgerId)) {
@@ -178,9 +168,9 @@ public class ProjectInfoManagerImpl extends BaseManagerImpl<ProjectInfoDao, Proj
     }
 
     /**
-     * 项目台账业务状态：有未删除的项目申请或项目立项引用时为已制单（2），否则为未制单（1）
+     * 项目台账业务状态：有未删除的项目申请或项目立项引用时为已制单（2），否则为未制单（1）；项目立项保存、删除时也用
      */
-    private void refreshLedgerBizStatus(String ledgerId) {
+    public void refreshLedgerBizStatus(String ledgerId) {
         if (BeanUtils.isEmpty(ledgerId)) {
             return;
         }

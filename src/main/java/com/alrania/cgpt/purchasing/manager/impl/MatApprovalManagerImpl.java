@@ -41,7 +41,6 @@ import com.alrania.cgpt.purchasing.model.PurchasingApplicationDetails;
 import com.alrania.cgpt.purchasing.model.QuotationTemplateDetailApproval;
 import com.alrania.cgpt.purchasing.model.TenderDocument;
 import com.alrania.cgpt.purchasing.model.TenderDocumentConfirm;
-import com.alrania.cgpt.universal.model.Accessory;
 import com.alrania.cgpt.universal.service.AccessoryService;
 import com.alrania.cgpt.utils.BizUtils;
 import com.alrania.cgpt.winbind.dao.BizWinBiddingNoticeDao;
@@ -443,13 +442,7 @@ public class MatApprovalManagerImpl extends BaseManagerImpl<MatApprovalDao, MatA
         } else {
             tenderDocumentDao.updateById(doc);
         }
-        List<Accessory> accessoryList = doc.getAccessoryList();
-        if (accessoryList != null) {
-            List<String> keepIds = accessoryList.stream().map(Accessory::getId).filter(BeanUtils::isNotEmpty).collect(Collectors.toList());
-            accessoryService.remove(new LambdaQueryWrapper<Accessory>().eq(Accessory::getSourceId, doc.getId()).notIn(!keepIds.isEmpty(), Accessory::getId, keepIds));
-            accessoryList.forEach(s -> s.setSourceId(doc.getId()));
-            accessoryService.saveAccessory(accessoryList);
-        }
+        BizUtils.saveAccessories(accessoryService, doc.getId(), doc.getAccessoryList());
     }
 
     @Override

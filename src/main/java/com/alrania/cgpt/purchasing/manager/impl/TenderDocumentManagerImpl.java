@@ -13,8 +13,8 @@ import com.alrania.cgpt.purchasing.manager.TenderDocumentConfirmManager;
 import com.alrania.cgpt.purchasing.manager.TenderDocumentManager;
 import com.alrania.cgpt.purchasing.model.TenderDocument;
 import com.alrania.cgpt.purchasing.model.TenderDocumentConfirm;
-import com.alrania.cgpt.universal.model.Accessory;
 import com.alrania.cgpt.universal.service.AccessoryService;
+import com.alrania.cgpt.utils.BizUtils;
 import com.alrania.uc.api.impl.util.ContextUtil;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
@@ -119,13 +119,7 @@ public class TenderDocumentManagerImpl extends BaseManagerImpl<TenderDocumentDao
                 doc.setProjectApprovalType(matApprovalDao.selectById(doc.getProjectApprovalId()) != null ? 1 : 2);
             }
             super.saveOrUpdate(doc);
-            List<Accessory> accessoryList = doc.getAccessoryList();
-            if (accessoryList != null) {
-                List<String> keepIds = accessoryList.stream().map(Accessory::getId).filter(BeanUtils::isNotEmpty).collect(Collectors.toList());
-                accessoryService.remove(new LambdaQueryWrapper<Accessory>().eq(Accessory::getSourceId, doc.getId()).notIn(!keepIds.isEmpty(), Accessory::getId, keepIds));
-                accessoryList.forEach(s -> s.setSourceId(doc.getId()));
-                accessoryService.saveAccessory(accessoryList);
-            }
+            BizUtils.saveAccessories(accessoryService, doc.getId(), doc.getAccessoryList());
         }
     }
 

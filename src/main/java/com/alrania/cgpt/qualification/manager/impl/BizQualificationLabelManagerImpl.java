@@ -14,15 +14,12 @@ import com.alrania.cgpt.qualification.manager.BizQualificationLabelManager;
 import com.alrania.cgpt.qualification.model.BizQualificationCategory;
 import com.alrania.cgpt.qualification.model.BizQualificationLabel;
 import com.alrania.cgpt.universal.service.AccessoryService;
-import com.alrania.cgpt.universal.model.Accessory;
 import com.alrania.cgpt.utils.BizUtils;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.conditions.update.LambdaUpdateWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 
 import java.util.List;
-import java.util.Objects;
-import java.util.stream.Collectors;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -84,15 +81,7 @@ public class BizQualificationLabelManagerImpl extends BaseManagerImpl<BizQualifi
         super.saveOrUpdate(entity);
 
         // 保存附件：附件关联到本资质，不在本次列表中的原附件解除
-        List<Accessory> accessoryList = entity.getAccessoryList();
-        if (accessoryList != null) {
-            List<String> keepIds = accessoryList.stream().map(Accessory::getId).filter(Objects::nonNull).collect(Collectors.toList());
-            LambdaQueryWrapper<Accessory> oldQW = new LambdaQueryWrapper<>();
-            oldQW.eq(Accessory::getSourceId, entity.getId()).notIn(!keepIds.isEmpty(), Accessory::getId, keepIds);
-            accessoryService.remove(oldQW);
-            accessoryList.forEach(accessory -> accessory.setSourceId(entity.getId()));
-            accessoryService.saveAccessory(accessoryList);
-        }
+        BizUtils.saveAccessories(accessoryService, entity.getId(), entity.getAccessoryList());
         return entity.getId();
     }
 

@@ -4,6 +4,7 @@ import com.alrania.base.exception.BaseException;
 import com.alrania.base.feign.SystemConfigFeignService;
 import com.alrania.base.manager.impl.BaseManagerImpl;
 import com.alrania.base.util.BeanUtils;
+import com.alrania.cgpt.order.client.PayClient;
 import com.alrania.cgpt.receipt.dao.BizReconciliationDao;
 import com.alrania.cgpt.receipt.manager.BizReceiptManager;
 import com.alrania.cgpt.receipt.manager.BizReconciliationDetailManager;
@@ -17,7 +18,6 @@ import com.alrania.uc.api.impl.util.ContextUtil;
 import com.alrania.uc.api.model.IGroup;
 import com.baomidou.mybatisplus.core.conditions.update.LambdaUpdateWrapper;
 
-import cn.hutool.http.HttpRequest;
 import cn.hutool.json.JSONObject;
 import cn.hutool.json.JSONUtil;
 
@@ -31,7 +31,6 @@ import java.util.Set;
 import java.util.function.Function;
 
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -65,13 +64,8 @@ public class BizReconciliationManagerImpl extends BaseManagerImpl<BizReconciliat
     @Autowired
     private AccessoryService accessoryService;
 
-    /** 支付平台地址 */
-    @Value("${pay.url}")
-    private String payUrl;
-
-    /** 本系统在支付平台的系统标识 */
-    @Value("${pay.sysCode}")
-    private String paySysCode;
+    @Autowired
+    private PayClient payClient;
 
     @Override
     public BizReconciliation getDetail(String id) {
@@ -191,28 +185,11 @@ public class BizReconciliationManagerImpl extends BaseManagerImpl<BizReconciliat
             }
             JSONObject body = JSONUtil.parseObj(reconciliation);
             body.remove("accessoryList");
-            body.set("sysCode", paySysCode);
-            payPost("/reconciliation/push", body);
+            body.set("sysCode", payClient.getSysCode());
+            payClient.post("/reconciliation/push", body);
             super.update(new LambdaUpdateWrapper<BizReconciliation>().set(BizReconciliation::getSyncStatus, SYNCED)
                     .eq(BizReconciliation::getId, id));
         }
-    }
-
-    /**
-     * 平台应答 {"success":true,"message":"...","data":{...}}，失败时以平台消息报错
-     */
-    private JSONObject payPost(String path, Object body) {
-        String res;
-        try {
-            res = HttpRequest.post(payUrl + path).body(JSONUtil.toJsonStr(body)).timeout(30000).execute().body();
-        } catch (Exception e) {
-            throw new BaseException("支付平台连接失败：" + e.getMessage());
-        }
-        JSONObject json = JSONUtil.isTypeJSONObject(res) ? JSONUtil.parseObj(res) : new JSONObject().set("message", res);
-        if (!json.getBool("success", false)) {
-            throw new BaseException("支付平台：" + json.getStr("message"));
-        }
-        return json.getJSONObject("data");
     }
 
     private static BigDecimal sum(List<BizReconciliationDetail> details, Function<BizReconciliationDetail, BigDecimal> getter) {

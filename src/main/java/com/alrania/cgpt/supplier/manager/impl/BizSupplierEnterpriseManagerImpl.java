@@ -24,8 +24,8 @@ import com.alrania.cgpt.supplier.model.BizSupplierType;
 import com.alrania.cgpt.supplier.model.Enterprise;
 import com.alrania.cgpt.supplier.model.SupplierEnterpriseAuditing;
 import com.alrania.cgpt.supplier.vo.BizSupplierEnterpriseDetailVo;
-import com.alrania.cgpt.universal.model.Accessory;
 import com.alrania.cgpt.universal.service.AccessoryService;
+import com.alrania.cgpt.utils.BizUtils;
 import com.alrania.uc.api.impl.util.ContextUtil;
 import com.alrania.uc.api.model.IGroup;
 import com.alrania.uc.model.Org;
@@ -148,14 +148,7 @@ public class BizSupplierEnterpriseManagerImpl extends BaseManagerImpl<BizSupplie
                 admittedSuppliersQualificationManager.update(uw);
             }
         }
-        List<Accessory> accessoryList = entity.getAccessoryList();
-        if (accessoryList != null) {
-            accessoryService.removeBySourceId(old.getId());
-            accessoryList.forEach(s -> s.setSourceId(old.getId()));
-            if (!accessoryList.isEmpty()) {
-                accessoryService.saveAccessory(accessoryList);
-            }
-        }
+        BizUtils.replaceAccessories(accessoryService, old.getId(), entity.getAccessoryList());
         setReviewStatus(old.getId(), STATUS_REVIEWING);
     }
 

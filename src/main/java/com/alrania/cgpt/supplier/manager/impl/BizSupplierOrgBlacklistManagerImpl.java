@@ -8,14 +8,13 @@ import com.alrania.base.util.BeanUtils;
 import com.alrania.cgpt.supplier.dao.BizSupplierOrgBlacklistDao;
 import com.alrania.cgpt.supplier.manager.BizSupplierOrgBlacklistManager;
 import com.alrania.cgpt.supplier.model.BizSupplierOrgBlacklist;
-import com.alrania.cgpt.universal.model.Accessory;
 import com.alrania.cgpt.universal.service.AccessoryService;
+import com.alrania.cgpt.utils.BizUtils;
 import com.alrania.uc.api.impl.util.ContextUtil;
 import com.alrania.uc.api.model.IGroup;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 
 import java.time.LocalDate;
-import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -64,14 +63,7 @@ public class BizSupplierOrgBlacklistManagerImpl extends BaseManagerImpl<BizSuppl
             }
         }
         super.saveOrUpdate(entity);
-        List<Accessory> accessoryList = entity.getAccessoryList();
-        if (accessoryList != null) {
-            accessoryService.removeBySourceId(entity.getId());
-            accessoryList.forEach(s -> s.setSourceId(entity.getId()));
-            if (!accessoryList.isEmpty()) {
-                accessoryService.saveAccessory(accessoryList);
-            }
-        }
+        BizUtils.replaceAccessories(accessoryService, entity.getId(), entity.getAccessoryList());
     }
 
     @Override

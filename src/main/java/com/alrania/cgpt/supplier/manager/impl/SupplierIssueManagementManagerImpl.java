@@ -11,8 +11,8 @@ import com.alrania.cgpt.supplier.manager.SupplierIssueManagementDetailManager;
 import com.alrania.cgpt.supplier.manager.SupplierIssueManagementManager;
 import com.alrania.cgpt.supplier.model.SupplierIssueManagement;
 import com.alrania.cgpt.supplier.model.SupplierIssueManagementDetail;
-import com.alrania.cgpt.universal.model.Accessory;
 import com.alrania.cgpt.universal.service.AccessoryService;
+import com.alrania.cgpt.utils.BizUtils;
 import com.alrania.uc.api.impl.util.ContextUtil;
 import com.alrania.uc.api.model.IGroup;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
@@ -20,7 +20,6 @@ import com.baomidou.mybatisplus.core.conditions.update.LambdaUpdateWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 
 import java.time.LocalDateTime;
-import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -70,14 +69,7 @@ public class SupplierIssueManagementManagerImpl extends BaseManagerImpl<Supplier
             }
         }
         super.saveOrUpdate(entity);
-        List<Accessory> accessoryList = entity.getAccessoryList();
-        if (accessoryList != null) {
-            accessoryService.removeBySourceId(entity.getId());
-            accessoryList.forEach(s -> s.setSourceId(entity.getId()));
-            if (!accessoryList.isEmpty()) {
-                accessoryService.saveAccessory(accessoryList);
-            }
-        }
+        BizUtils.replaceAccessories(accessoryService, entity.getId(), entity.getAccessoryList());
         if (entity.getSupplierIssueManagementDetailList() != null) {
             for (SupplierIssueManagementDetail detail : entity.getSupplierIssueManagementDetailList()) {
                 detail.setIssueManagementId(entity.getId());
