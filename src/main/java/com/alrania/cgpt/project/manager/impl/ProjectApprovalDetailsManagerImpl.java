@@ -5,14 +5,10 @@ import com.alrania.base.entity.BizNoModel;
 import com.alrania.base.exception.BaseException;
 import com.alrania.base.manager.impl.BaseManagerImpl;
 import com.alrania.base.query.PageList;
-import com.alrania.base.query.QueryField;
 import com.alrania.base.query.QueryFilter;
 import com.alrania.base.query.QueryOP;
 import com.alrania.base.util.BeanUtils;
-import com.alrania.cgpt.bidding.dao.BiddingQuotationTemplateDetailDataDao;
 import com.alrania.cgpt.bidding.dao.BizBidEvaluationDao;
-import com.alrania.cgpt.bidding.dao.BizBiddingQuotationDao;
-import com.alrania.cgpt.bidding.model.BiddingQuotationTemplateDetailData;
 import com.alrania.cgpt.bidding.model.BizBidEvaluation;
 import com.alrania.cgpt.bidding.model.BizBiddingQuotation;
 import com.alrania.cgpt.project.dao.ProjectApprovalDao;
@@ -22,18 +18,11 @@ import com.alrania.cgpt.project.manager.ProjectApprovalPayManager;
 import com.alrania.cgpt.project.model.ProjectApproval;
 import com.alrania.cgpt.project.model.ProjectApprovalDetails;
 import com.alrania.cgpt.project.model.ProjectApprovalPay;
-import com.alrania.cgpt.purchasing.manager.QuotationTemplateDetailApprovalManager;
-import com.alrania.cgpt.purchasing.model.QuotationTemplateDetailApproval;
-import com.alrania.poi.util.ExcelUtil;
+import com.alrania.cgpt.purchasing.manager.impl.NoticeLinks;
 import com.alrania.uc.api.impl.util.ContextUtil;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 
-import java.io.InputStream;
-import java.math.BigDecimal;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -41,13 +30,6 @@ import java.util.stream.Collectors;
 
 import javax.servlet.http.HttpServletResponse;
 
-import org.apache.poi.ss.usermodel.Cell;
-import org.apache.poi.ss.usermodel.DataFormatter;
-import org.apache.poi.ss.usermodel.Row;
-import org.apache.poi.ss.usermodel.Sheet;
-import org.apache.poi.ss.usermodel.Workbook;
-import org.apache.poi.ss.usermodel.WorkbookFactory;
-import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.web.multipart.MultipartFile;
@@ -66,13 +48,9 @@ public class ProjectApprovalDetailsManagerImpl extends BaseManagerImpl<ProjectAp
     @Autowired
     private ProjectApprovalPayManager projectApprovalPayManager;
     @Autowired
-    private QuotationTemplateDetailApprovalManager quotationTemplateDetailApprovalManager;
-    @Autowired
-    private BizBiddingQuotationDao biddingQuotationDao;
-    @Autowired
-    private BiddingQuotationTemplateDetailDataDao quotationTemplateDetailDataDao;
-    @Autowired
     private BizBidEvaluationDao bidEvaluationDao;
+    @Autowired
+    private NoticeLinks noticeLinks;
 
     @Override
     public PageList<ProjectApprovalDetails> queryAllByPage(QueryFilter<ProjectApprovalDetails> queryFilter) {
@@ -105,13 +83,7 @@ public class ProjectApprovalDetailsManagerImpl extends BaseManagerImpl<ProjectAp
      * 查询条件中的立项ID，对应的立项
      */
     private ProjectApproval approvalOf(QueryFilter<ProjectApprovalDetails> queryFilter) {
-        String noticeId = null;
-        for (QueryField field : queryFilter.getQuerys()) {
-            if (field.getValue() != null && field.getProperty() != null
-                    && field.getProperty().replaceFirst("^a\\.", "").equalsIgnoreCase("NOTICE_ID_")) {
-                noticeId = field.getValue().toString();
-            }
-        }
+        String noticeId = NoticeLinks.noticeIdOf(queryFilter);
         ProjectApproval approval = noticeId == null ? null : projectApprovalDao.selectById(noticeId);
         if (approval == null || "1".equals(approval.getIsDele())) {
             throw new BaseException("请按存在的立项（NOTICE_ID_）查询");
@@ -123,18 +95,7 @@ public class ProjectApprovalDetailsManagerImpl extends BaseManagerImpl<ProjectAp
      * 立项本轮的报价
      */
     private List<BizBiddingQuotation> roundQuotations(ProjectApproval approval, String companyId) {
-        LambdaQueryWrapper<BizBiddingQuotation> quoQW = new LambdaQueryWrapper<>();
-        quoQW.eq(BizBiddingQuotation::getNoticeId, approval.getId()).eq(BizBiddingQuotation::getQuotationRounds, approval.getQuotationRoundsNum())
-                .eq(companyId != null, BizBiddingQuotation::getQuotationCompanyId, companyId).eq(BizNoModel::getIsDele, "0")
-                .orderByAsc(BizBiddingQuotation::getQuotationPrice);
-        return biddingQuotationDao.selectList(quoQW);
-    }
-
-    private List<QuotationTemplateDetailApproval> templateColumns(String noticeId) {
-        LambdaQueryWrapper<QuotationTemplateDetailApproval> templateQW = new LambdaQueryWrapper<>();
-        templateQW.eq(QuotationTemplateDetailApproval::getNoticeId, noticeId).eq(QuotationTemplateDetailApproval::getProjectApprovalType, 2)
-                .eq(BizModel::getIsDele, "0");
-        return quotationTemplateDetailApprovalManager.list(templateQW);
+        return noticeLinks.roundQuotations(approval.getId(), approval.getQuotationRoundsNum(), companyId);
     }
 
     @Override
@@ -155,13 +116,11 @@ public class ProjectApprovalDetailsManagerImpl extends BaseManagerImpl<ProjectAp
             detail.setQuoCompanyId(quo.getQuotationCompanyId());
             detail.setQuoCompanyCode(quo.getQuotationCompanyCode());
             detail.setQuoCompanyName(quo.getQuotationCompanyName());
-            LambdaQueryWrapper<BiddingQuotationTemplateDetailData> dataQW = new LambdaQueryWrapper<>();
-            dataQW.eq(BiddingQuotationTemplateDetailData::getQuotationId, quo.getId()).eq(BizNoModel::getIsDele, "0");
-            detail.setQuotationTemplateDetailDataList(quotationTemplateDetailDataDao.selectList(dataQW));
+            detail.setQuotationTemplateDetailDataList(noticeLinks.quotationData(quo.getId()));
         }
         approval.setDetailsList(details);
         approval.setIsQuo(myQuoMap.isEmpty() ? 0 : 1);
-        approval.setQuotationTemplateDetailApprovalList(templateColumns(approval.getId()));
+        approval.setQuotationTemplateDetailApprovalList(noticeLinks.templateColumns(approval.getId(), 2));
         return approval;
     }
 
@@ -171,7 +130,7 @@ public class ProjectApprovalDetailsManagerImpl extends BaseManagerImpl<ProjectAp
         ProjectApproval approval = approvalOf(queryFilter);
         approval.setDetailsList(quoDetails(queryFilter));
         approval.setQuotationList(roundQuotations(approval, null));
-        approval.setQuotationTemplateDetailApprovalList(templateColumns(approval.getId()));
+        approval.setQuotationTemplateDetailApprovalList(noticeLinks.templateColumns(approval.getId(), 2));
         return approval;
     }
 
@@ -185,15 +144,11 @@ public class ProjectApprovalDetailsManagerImpl extends BaseManagerImpl<ProjectAp
             if (approval == null) {
                 continue;
             }
-            List<BizBiddingQuotation> quotations = roundQuotations(approval, null).stream()
-                    .filter(s -> detail.getId().equals(s.getNoticeDetailedId()) && s.getQuotationPrice() != null)
-                    .sorted(Comparator.comparing(BizBiddingQuotation::getQuotationPrice)).collect(Collectors.toList());
-            if (!quotations.isEmpty()) {
-                BizBiddingQuotation lowest = quotations.get(0);
+            noticeLinks.lowestQuotation(approval.getId(), approval.getQuotationRoundsNum(), detail.getId()).ifPresent(lowest -> {
                 detail.setQuoCompanyId(lowest.getQuotationCompanyId());
                 detail.setQuoCompanyCode(lowest.getQuotationCompanyCode());
                 detail.setQuoCompanyName(lowest.getQuotationCompanyName());
-            }
+            });
         }
         return new PageList<>(result);
     }
@@ -206,70 +161,15 @@ public class ProjectApprovalDetailsManagerImpl extends BaseManagerImpl<ProjectAp
         if (details.isEmpty()) {
             throw new BaseException("没有要导出的数据！");
         }
-        List<String> quoColumns = templateColumns(approval.getId()).stream()
-                .filter(s -> Integer.valueOf(1).equals(s.getThrowEntry())).map(QuotationTemplateDetailApproval::getQuoArrange)
-                .collect(Collectors.toList());
-        Workbook workbook = new XSSFWorkbook();
-        Sheet sheet = workbook.createSheet("报价模版");
-        Row header = sheet.createRow(0);
-        List<String> headers = new ArrayList<>(List.of(TEMPLATE_HEADERS));
-        headers.addAll(quoColumns);
-        for (int i = 0; i < headers.size(); i++) {
-            header.createCell(i).setCellValue(headers.get(i));
-        }
-        for (int r = 0; r < details.size(); r++) {
-            ProjectApprovalDetails detail = details.get(r);
-            Row row = sheet.createRow(r + 1);
-            row.createCell(0).setCellValue(detail.getId());
-            row.createCell(1).setCellValue(textOf(detail.getMatName()));
-            row.createCell(2).setCellValue(textOf(detail.getMatSpec()));
-            row.createCell(3).setCellValue(textOf(detail.getMatNum()));
-            row.createCell(4).setCellValue(textOf(detail.getMatUnit()));
-            row.createCell(5).setCellValue(textOf(detail.getMaximumPriceLimit()));
-        }
-        ExcelUtil.downloadExcel(workbook, approval.getNoticeCode() + "-报价模版.xlsx", response);
-    }
-
-    private String textOf(Object value) {
-        if (value instanceof BigDecimal) {
-            return ((BigDecimal) value).stripTrailingZeros().toPlainString();
-        }
-        return value == null ? "" : value.toString();
+        noticeLinks.exportTemplate(approval.getId(), 2, TEMPLATE_HEADERS, details,
+                detail -> new Object[]{detail.getId(), detail.getMatName(), detail.getMatSpec(), detail.getMatNum(), detail.getMatUnit(), detail.getMaximumPriceLimit()},
+                approval.getNoticeCode() + "-报价模版.xlsx", response);
     }
 
     @Override
     public List<Map<String, String>> excelTemplateToData(MultipartFile multipartFile) {
         // 第一行为列名，其后每行按列名转为一条数据，空行跳过
-        List<Map<String, String>> result = new ArrayList<>();
-        DataFormatter formatter = new DataFormatter();
-        try (InputStream in = multipartFile.getInputStream(); Workbook workbook = WorkbookFactory.create(in)) {
-            Sheet sheet = workbook.getSheetAt(0);
-            Row header = sheet.getRow(sheet.getFirstRowNum());
-            if (header == null) {
-                throw new BaseException("Excel文件没有列名");
-            }
-            for (int r = sheet.getFirstRowNum() + 1; r <= sheet.getLastRowNum(); r++) {
-                Row row = sheet.getRow(r);
-                if (row == null) {
-                    continue;
-                }
-                Map<String, String> data = new LinkedHashMap<>();
-                boolean empty = true;
-                for (Cell cell : header) {
-                    String value = formatter.formatCellValue(row.getCell(cell.getColumnIndex())).trim();
-                    data.put(formatter.formatCellValue(cell).trim(), value);
-                    empty = empty && value.isEmpty();
-                }
-                if (!empty) {
-                    result.add(data);
-                }
-            }
-        } catch (BaseException e) {
-            throw e;
-        } catch (Exception e) {
-            throw new BaseException("Excel文件解析失败：" + e.getMessage());
-        }
-        return result;
+        return NoticeLinks.templateToData(multipartFile);
     }
 
     @Override

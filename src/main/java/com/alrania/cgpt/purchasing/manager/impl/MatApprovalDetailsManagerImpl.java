@@ -2,18 +2,13 @@ package com.alrania.cgpt.purchasing.manager.impl;
 
 import com.alrania.base.entity.AutoFillModel;
 import com.alrania.base.entity.BizModel;
-import com.alrania.base.entity.BizNoModel;
 import com.alrania.base.exception.BaseException;
 import com.alrania.base.manager.impl.BaseManagerImpl;
 import com.alrania.base.query.PageList;
-import com.alrania.base.query.QueryField;
 import com.alrania.base.query.QueryFilter;
 import com.alrania.base.query.QueryOP;
 import com.alrania.base.util.BeanUtils;
-import com.alrania.cgpt.bidding.dao.BiddingQuotationTemplateDetailDataDao;
 import com.alrania.cgpt.bidding.dao.BizBidEvaluationDao;
-import com.alrania.cgpt.bidding.dao.BizBiddingQuotationDao;
-import com.alrania.cgpt.bidding.model.BiddingQuotationTemplateDetailData;
 import com.alrania.cgpt.bidding.model.BizBidEvaluation;
 import com.alrania.cgpt.bidding.model.BizBiddingQuotation;
 import com.alrania.cgpt.material.manager.BizMaterialManager;
@@ -21,10 +16,8 @@ import com.alrania.cgpt.material.model.BizMaterial;
 import com.alrania.cgpt.purchasing.dao.MatApprovalDao;
 import com.alrania.cgpt.purchasing.dao.MatApprovalDetailsDao;
 import com.alrania.cgpt.purchasing.manager.MatApprovalDetailsManager;
-import com.alrania.cgpt.purchasing.manager.QuotationTemplateDetailApprovalManager;
 import com.alrania.cgpt.purchasing.model.MatApproval;
 import com.alrania.cgpt.purchasing.model.MatApprovalDetails;
-import com.alrania.cgpt.purchasing.model.QuotationTemplateDetailApproval;
 import com.alrania.cgpt.purchasing.vo.MatApprovalDetailsEvaExportVO;
 import com.alrania.cgpt.purchasing.vo.MatApprovalDetailsExportVO;
 import com.alrania.cgpt.purchasing.vo.MatApprovalDetailsImportVO;
@@ -36,12 +29,8 @@ import com.alrania.uc.api.impl.util.ContextUtil;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 
-import java.io.InputStream;
-import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -49,13 +38,7 @@ import java.util.stream.Collectors;
 
 import javax.servlet.http.HttpServletResponse;
 
-import org.apache.poi.ss.usermodel.Cell;
-import org.apache.poi.ss.usermodel.DataFormatter;
-import org.apache.poi.ss.usermodel.Row;
-import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
-import org.apache.poi.ss.usermodel.WorkbookFactory;
-import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.jeecgframework.poi.excel.ExcelExportUtil;
 import org.jeecgframework.poi.excel.ExcelImportUtil;
 import org.jeecgframework.poi.excel.entity.ImportParams;
@@ -77,13 +60,9 @@ public class MatApprovalDetailsManagerImpl extends BaseManagerImpl<MatApprovalDe
     @Autowired
     private MatApprovalDao matApprovalDao;
     @Autowired
-    private QuotationTemplateDetailApprovalManager quotationTemplateDetailApprovalManager;
-    @Autowired
-    private BizBiddingQuotationDao biddingQuotationDao;
-    @Autowired
-    private BiddingQuotationTemplateDetailDataDao quotationTemplateDetailDataDao;
-    @Autowired
     private BizBidEvaluationDao bidEvaluationDao;
+    @Autowired
+    private NoticeLinks noticeLinks;
     @Autowired
     private BizMaterialManager materialManager;
     @Autowired
@@ -120,13 +99,7 @@ public class MatApprovalDetailsManagerImpl extends BaseManagerImpl<MatApprovalDe
      * 查询条件中的立项ID，对应的立项
      */
     private MatApproval approvalOf(QueryFilter<MatApprovalDetails> queryFilter) {
-        String noticeId = null;
-        for (QueryField field : queryFilter.getQuerys()) {
-            if (field.getValue() != null && field.getProperty() != null
-                    && field.getProperty().replaceFirst("^a\\.", "").equalsIgnoreCase("NOTICE_ID_")) {
-                noticeId = field.getValue().toString();
-            }
-        }
+        String noticeId = NoticeLinks.noticeIdOf(queryFilter);
         MatApproval approval = noticeId == null ? null : matApprovalDao.selectById(noticeId);
         if (approval == null || "1".equals(approval.getIsDele())) {
             throw new BaseException("请按存在的立项（NOTICE_ID_）查询");
@@ -138,18 +111,7 @@ public class MatApprovalDetailsManagerImpl extends BaseManagerImpl<MatApprovalDe
      * 立项本轮的报价
      */
     private List<BizBiddingQuotation> roundQuotations(MatApproval approval, String companyId) {
-        LambdaQueryWrapper<BizBiddingQuotation> quoQW = new LambdaQueryWrapper<>();
-        quoQW.eq(BizBiddingQuotation::getNoticeId, approval.getId()).eq(BizBiddingQuotation::getQuotationRounds, approval.getQuotationRoundsNum())
-                .eq(companyId != null, BizBiddingQuotation::getQuotationCompanyId, companyId).eq(BizNoModel::getIsDele, "0")
-                .orderByAsc(BizBiddingQuotation::getQuotationPrice);
-        return biddingQuotationDao.selectList(quoQW);
-    }
-
-    private List<QuotationTemplateDetailApproval> templateColumns(String noticeId) {
-        LambdaQueryWrapper<QuotationTemplateDetailApproval> templateQW = new LambdaQueryWrapper<>();
-        templateQW.eq(QuotationTemplateDetailApproval::getNoticeId, noticeId).eq(QuotationTemplateDetailApproval::getProjectApprovalType, NOTICE_TYPE_MAT)
-                .eq(BizModel::getIsDele, "0");
-        return quotationTemplateDetailApprovalManager.list(templateQW);
+        return noticeLinks.roundQuotations(approval.getId(), approval.getQuotationRoundsNum(), companyId);
     }
 
     @Override
@@ -170,13 +132,11 @@ public class MatApprovalDetailsManagerImpl extends BaseManagerImpl<MatApprovalDe
             detail.setQuoCompanyId(quo.getQuotationCompanyId());
             detail.setQuoCompanyCode(quo.getQuotationCompanyCode());
             detail.setQuoCompanyName(quo.getQuotationCompanyName());
-            LambdaQueryWrapper<BiddingQuotationTemplateDetailData> dataQW = new LambdaQueryWrapper<>();
-            dataQW.eq(BiddingQuotationTemplateDetailData::getQuotationId, quo.getId()).eq(BizNoModel::getIsDele, "0");
-            detail.setQuotationTemplateDetailDataList(quotationTemplateDetailDataDao.selectList(dataQW));
+            detail.setQuotationTemplateDetailDataList(noticeLinks.quotationData(quo.getId()));
         }
         approval.setDetailsList(details);
         approval.setIsQuo(myQuoMap.isEmpty() ? 0 : 1);
-        approval.setQuotationTemplateDetailApprovalList(templateColumns(approval.getId()));
+        approval.setQuotationTemplateDetailApprovalList(noticeLinks.templateColumns(approval.getId(), NOTICE_TYPE_MAT));
         return approval;
     }
 
@@ -186,7 +146,7 @@ public class MatApprovalDetailsManagerImpl extends BaseManagerImpl<MatApprovalDe
         MatApproval approval = approvalOf(queryFilter);
         approval.setDetailsList(quoDetails(queryFilter));
         approval.setQuotationList(roundQuotations(approval, null));
-        approval.setQuotationTemplateDetailApprovalList(templateColumns(approval.getId()));
+        approval.setQuotationTemplateDetailApprovalList(noticeLinks.templateColumns(approval.getId(), NOTICE_TYPE_MAT));
         return approval;
     }
 
@@ -200,15 +160,11 @@ public class MatApprovalDetailsManagerImpl extends BaseManagerImpl<MatApprovalDe
             if (approval == null) {
                 continue;
             }
-            List<BizBiddingQuotation> quotations = roundQuotations(approval, null).stream()
-                    .filter(s -> detail.getId().equals(s.getNoticeDetailedId()) && s.getQuotationPrice() != null)
-                    .sorted(Comparator.comparing(BizBiddingQuotation::getQuotationPrice)).collect(Collectors.toList());
-            if (!quotations.isEmpty()) {
-                BizBiddingQuotation lowest = quotations.get(0);
+            noticeLinks.lowestQuotation(approval.getId(), approval.getQuotationRoundsNum(), detail.getId()).ifPresent(lowest -> {
                 detail.setQuoCompanyId(lowest.getQuotationCompanyId());
                 detail.setQuoCompanyCode(lowest.getQuotationCompanyCode());
                 detail.setQuoCompanyName(lowest.getQuotationCompanyName());
-            }
+            });
         }
         return new PageList<>(result);
     }
@@ -288,36 +244,7 @@ public class MatApprovalDetailsManagerImpl extends BaseManagerImpl<MatApprovalDe
     @Override
     public List<Map<String, String>> excelTemplateToData(MultipartFile excelFile) {
         // 第一行为列名，其后每行按列名转为一条数据，空行跳过
-        List<Map<String, String>> result = new ArrayList<>();
-        DataFormatter formatter = new DataFormatter();
-        try (InputStream in = excelFile.getInputStream(); Workbook workbook = WorkbookFactory.create(in)) {
-            Sheet sheet = workbook.getSheetAt(0);
-            Row header = sheet.getRow(sheet.getFirstRowNum());
-            if (header == null) {
-                throw new BaseException("Excel文件没有列名");
-            }
-            for (int r = sheet.getFirstRowNum() + 1; r <= sheet.getLastRowNum(); r++) {
-                Row row = sheet.getRow(r);
-                if (row == null) {
-                    continue;
-                }
-                Map<String, String> data = new LinkedHashMap<>();
-                boolean empty = true;
-                for (Cell cell : header) {
-                    String value = formatter.formatCellValue(row.getCell(cell.getColumnIndex())).trim();
-                    data.put(formatter.formatCellValue(cell).trim(), value);
-                    empty = empty && value.isEmpty();
-                }
-                if (!empty) {
-                    result.add(data);
-                }
-            }
-        } catch (BaseException e) {
-            throw e;
-        } catch (Exception e) {
-            throw new BaseException("Excel文件解析失败：" + e.getMessage());
-        }
-        return result;
+        return NoticeLinks.templateToData(excelFile);
     }
 
     @Override
@@ -328,37 +255,9 @@ public class MatApprovalDetailsManagerImpl extends BaseManagerImpl<MatApprovalDe
         if (details.isEmpty()) {
             throw new BaseException("没有要导出的数据！");
         }
-        List<String> quoColumns = templateColumns(approval.getId()).stream()
-                .filter(s -> Integer.valueOf(1).equals(s.getThrowEntry())).map(QuotationTemplateDetailApproval::getQuoArrange)
-                .collect(Collectors.toList());
-        Workbook workbook = new XSSFWorkbook();
-        Sheet sheet = workbook.createSheet("报价模版");
-        Row header = sheet.createRow(0);
-        List<String> headers = new ArrayList<>(List.of(TEMPLATE_HEADERS));
-        headers.addAll(quoColumns);
-        for (int i = 0; i < headers.size(); i++) {
-            header.createCell(i).setCellValue(headers.get(i));
-        }
-        for (int r = 0; r < details.size(); r++) {
-            MatApprovalDetails detail = details.get(r);
-            Row row = sheet.createRow(r + 1);
-            row.createCell(0).setCellValue(detail.getId());
-            row.createCell(1).setCellValue(textOf(detail.getMatPlatcode()));
-            row.createCell(2).setCellValue(textOf(detail.getMatName()));
-            row.createCell(3).setCellValue(textOf(detail.getMatMaterial()));
-            row.createCell(4).setCellValue(textOf(detail.getMatSpec()));
-            row.createCell(5).setCellValue(textOf(detail.getMatNum()));
-            row.createCell(6).setCellValue(textOf(detail.getMatUnit()));
-            row.createCell(7).setCellValue(textOf(detail.getMaximumPriceLimit()));
-        }
-        ExcelUtil.downloadExcel(workbook, approval.getProjectNumber() + "-报价模版.xlsx", response);
-    }
-
-    private String textOf(Object value) {
-        if (value instanceof BigDecimal) {
-            return ((BigDecimal) value).stripTrailingZeros().toPlainString();
-        }
-        return value == null ? "" : value.toString();
+        noticeLinks.exportTemplate(approval.getId(), NOTICE_TYPE_MAT, TEMPLATE_HEADERS, details,
+                detail -> new Object[]{detail.getId(), detail.getMatPlatcode(), detail.getMatName(), detail.getMatMaterial(), detail.getMatSpec(), detail.getMatNum(), detail.getMatUnit(), detail.getMaximumPriceLimit()},
+                approval.getProjectNumber() + "-报价模版.xlsx", response);
     }
 
     @Override

@@ -12,39 +12,22 @@ import com.alrania.base.query.PageList;
 import com.alrania.base.query.QueryFilter;
 import com.alrania.base.query.QueryOP;
 import com.alrania.base.util.BeanUtils;
-import com.alrania.cgpt.bidding.dao.BizBidOpeningDao;
-import com.alrania.cgpt.bidding.dao.CalibrationDetailDao;
-import com.alrania.cgpt.bidding.model.BizBidOpening;
 import com.alrania.cgpt.bidding.model.CalibrationDetail;
 import com.alrania.cgpt.evaluation.dao.BizEvaluationSystemDao;
 import com.alrania.cgpt.project.dao.ProjectApprovalDao;
-import com.alrania.cgpt.project.dao.UserParticipationDao;
 import com.alrania.cgpt.project.model.UserParticipation;
 import com.alrania.cgpt.purchasing.dao.MatApprovalDao;
 import com.alrania.cgpt.purchasing.dao.PurchasingApplicationDao;
-import com.alrania.cgpt.purchasing.dao.TenderDocumentDao;
-import com.alrania.cgpt.purchasing.manager.ApprovalInviteVendorManager;
 import com.alrania.cgpt.purchasing.manager.MatApprovalDetailsManager;
 import com.alrania.cgpt.purchasing.manager.MatApprovalManager;
 import com.alrania.cgpt.purchasing.manager.MatApprovalQualificationManager;
-import com.alrania.cgpt.purchasing.manager.ProjectEvaluationExpertManager;
 import com.alrania.cgpt.purchasing.manager.PurchasingApplicationDetailsManager;
-import com.alrania.cgpt.purchasing.manager.QuotationTemplateDetailApprovalManager;
-import com.alrania.cgpt.purchasing.manager.TenderDocumentConfirmManager;
-import com.alrania.cgpt.purchasing.model.ApprovalInviteVendor;
 import com.alrania.cgpt.purchasing.model.MatApproval;
 import com.alrania.cgpt.purchasing.model.MatApprovalDetails;
 import com.alrania.cgpt.purchasing.model.MatApprovalQualification;
-import com.alrania.cgpt.purchasing.model.ProjectEvaluationExpert;
 import com.alrania.cgpt.purchasing.model.PurchasingApplication;
 import com.alrania.cgpt.purchasing.model.PurchasingApplicationDetails;
-import com.alrania.cgpt.purchasing.model.QuotationTemplateDetailApproval;
-import com.alrania.cgpt.purchasing.model.TenderDocument;
-import com.alrania.cgpt.purchasing.model.TenderDocumentConfirm;
-import com.alrania.cgpt.universal.service.AccessoryService;
 import com.alrania.cgpt.utils.BizUtils;
-import com.alrania.cgpt.winbind.dao.BizWinBiddingNoticeDao;
-import com.alrania.cgpt.winbind.dao.BizWinBiddingNoticeDetaileDao;
 import com.alrania.cgpt.winbind.model.BizWinBiddingNotice;
 import com.alrania.cgpt.winbind.model.BizWinBiddingNoticeDetaile;
 import com.alrania.uc.api.impl.util.ContextUtil;
@@ -56,13 +39,12 @@ import com.baomidou.mybatisplus.core.metadata.IPage;
 
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Optional;
 import java.util.Set;
 import java.util.function.Function;
 import java.util.stream.Collectors;
@@ -92,19 +74,7 @@ public class MatApprovalManagerImpl extends BaseManagerImpl<MatApprovalDao, MatA
     @Autowired
     private MatApprovalDetailsManager matApprovalDetailsManager;
     @Autowired
-    private QuotationTemplateDetailApprovalManager quotationTemplateDetailApprovalManager;
-    @Autowired
-    private ProjectEvaluationExpertManager projectEvaluationExpertManager;
-    @Autowired
-    private ApprovalInviteVendorManager approvalInviteVendorManager;
-    @Autowired
     private MatApprovalQualificationManager matApprovalQualificationManager;
-    @Autowired
-    private TenderDocumentConfirmManager tenderDocumentConfirmManager;
-    @Autowired
-    private TenderDocumentDao tenderDocumentDao;
-    @Autowired
-    private AccessoryService accessoryService;
     @Autowired
     private PurchasingApplicationDao purchasingApplicationDao;
     @Autowired
@@ -112,17 +82,9 @@ public class MatApprovalManagerImpl extends BaseManagerImpl<MatApprovalDao, MatA
     @Autowired
     private ProjectApprovalDao projectApprovalDao;
     @Autowired
-    private UserParticipationDao userParticipationDao;
-    @Autowired
-    private BizBidOpeningDao bizBidOpeningDao;
-    @Autowired
-    private CalibrationDetailDao calibrationDetailDao;
-    @Autowired
-    private BizWinBiddingNoticeDao winBiddingNoticeDao;
-    @Autowired
-    private BizWinBiddingNoticeDetaileDao winBiddingNoticeDetaileDao;
-    @Autowired
     private BizEvaluationSystemDao evaluationSystemDao;
+    @Autowired
+    private NoticeLinks noticeLinks;
 
     @Override
     public MatApproval getByIdNoTenantId(String id) {
@@ -185,31 +147,9 @@ public class MatApprovalManagerImpl extends BaseManagerImpl<MatApprovalDao, MatA
         LambdaQueryWrapper<MatApprovalDetails> detailQW = new LambdaQueryWrapper<>();
         detailQW.eq(MatApprovalDetails::getNoticeId, id).eq(BizModel::getIsDele, "0").orderByAsc(AutoFillModel::getCreateTime);
         result.setDetailsList(matApprovalDetailsManager.list(detailQW));
-        // 报价模版列
-        LambdaQueryWrapper<QuotationTemplateDetailApproval> templateQW = new LambdaQueryWrapper<>();
-        templateQW.eq(QuotationTemplateDetailApproval::getNoticeId, id).eq(QuotationTemplateDetailApproval::getProjectApprovalType, NOTICE_TYPE_MAT)
-                .eq(BizModel::getIsDele, "0");
-        result.setQuotationTemplateDetailApprovalList(quotationTemplateDetailApprovalManager.list(templateQW));
-        // 招标文件与补遗文件（带附件）
-        LambdaQueryWrapper<TenderDocument> docQW = new LambdaQueryWrapper<>();
-        docQW.eq(TenderDocument::getProjectApprovalId, id).eq(TenderDocument::getProjectApprovalType, NOTICE_TYPE_MAT)
-                .eq(BizModel::getIsDele, "0").orderByAsc(AutoFillModel::getCreateTime);
-        List<TenderDocument> docs = tenderDocumentDao.selectList(docQW);
-        docs.forEach(s -> s.setAccessoryList(accessoryService.getAccessoryBySourceId(s.getId())));
-        docs.stream().filter(s -> Integer.valueOf(1).equals(s.getType())).findFirst().ifPresent(result::setZbDocument);
-        result.setByDocument(docs.stream().filter(s -> Integer.valueOf(2).equals(s.getType())).collect(Collectors.toList()));
-        // 评标专家、邀请供应商、资质要求、评标模版
-        LambdaQueryWrapper<ProjectEvaluationExpert> expertQW = new LambdaQueryWrapper<>();
-        expertQW.eq(ProjectEvaluationExpert::getProjectApprovalId, id).eq(ProjectEvaluationExpert::getProjectApprovalType, NOTICE_TYPE_MAT)
-                .eq(BizModel::getIsDele, "0");
-        result.setProjectEvaluationExpertList(projectEvaluationExpertManager.list(expertQW));
-        LambdaQueryWrapper<ApprovalInviteVendor> vendorQW = new LambdaQueryWrapper<>();
-        vendorQW.eq(ApprovalInviteVendor::getProjectApprovalId, id).eq(ApprovalInviteVendor::getProjectApprovalType, NOTICE_TYPE_MAT)
-                .eq(BizNoModel::getIsDele, "0");
-        result.setApprovalInviteVendorList(approvalInviteVendorManager.list(vendorQW));
-        LambdaQueryWrapper<MatApprovalQualification> qualificationQW = new LambdaQueryWrapper<>();
-        qualificationQW.eq(MatApprovalQualification::getProjectId, id).eq(BizNoModel::getIsDele, "0");
-        result.setMatApprovalQualificationList(matApprovalQualificationManager.list(qualificationQW));
+        // 报价模版列、招标文件与补遗文件（带附件）、评标专家、邀请供应商、资质要求、评标模版
+        noticeLinks.load(id, NOTICE_TYPE_MAT, result::setQuotationTemplateDetailApprovalList, result::setZbDocument, result::setByDocument,
+                result::setProjectEvaluationExpertList, result::setApprovalInviteVendorList, result::setMatApprovalQualificationList);
         if (BeanUtils.isNotEmpty(result.getEvaluationTemplateId())) {
             result.setEvaTemplate(evaluationSystemDao.selectById(result.getEvaluationTemplateId()));
         }
@@ -291,65 +231,9 @@ public class MatApprovalManagerImpl extends BaseManagerImpl<MatApprovalDao, MatA
         if (details != null) {
             saveDetails(stored, details);
         }
-        // 报价模版列：按立项重新保存
-        List<QuotationTemplateDetailApproval> templateList = entity.getQuotationTemplateDetailApprovalList();
-        if (templateList != null) {
-            quotationTemplateDetailApprovalManager.remove(new LambdaQueryWrapper<QuotationTemplateDetailApproval>()
-                    .eq(QuotationTemplateDetailApproval::getNoticeId, id).eq(QuotationTemplateDetailApproval::getProjectApprovalType, NOTICE_TYPE_MAT));
-            templateList.forEach(s -> {
-                s.setId(null);
-                s.setNoticeId(id);
-                s.setProjectApprovalType(NOTICE_TYPE_MAT);
-                if (BeanUtils.isEmpty(s.getTemplateId())) {
-                    s.setTemplateId(stored.getQuotationTemplate());
-                }
-            });
-            quotationTemplateDetailApprovalManager.saveBatch(templateList);
-        }
-        // 招标文件
-        TenderDocument zbDocument = entity.getZbDocument();
-        if (zbDocument != null) {
-            if (BeanUtils.isEmpty(zbDocument.getId())) {
-                LambdaQueryWrapper<TenderDocument> oldQW = new LambdaQueryWrapper<>();
-                oldQW.eq(TenderDocument::getProjectApprovalId, id).eq(TenderDocument::getProjectApprovalType, NOTICE_TYPE_MAT)
-                        .eq(TenderDocument::getType, 1).eq(BizModel::getIsDele, "0");
-                tenderDocumentDao.selectList(oldQW).stream().findFirst().ifPresent(s -> zbDocument.setId(s.getId()));
-            }
-            zbDocument.setType(1);
-            saveTenderDocument(id, zbDocument);
-        }
-        // 评标专家、邀请供应商、资质要求：按立项重新保存
-        List<ProjectEvaluationExpert> expertList = entity.getProjectEvaluationExpertList();
-        if (expertList != null) {
-            projectEvaluationExpertManager.remove(new LambdaQueryWrapper<ProjectEvaluationExpert>()
-                    .eq(ProjectEvaluationExpert::getProjectApprovalId, id).eq(ProjectEvaluationExpert::getProjectApprovalType, NOTICE_TYPE_MAT));
-            expertList.forEach(s -> {
-                s.setId(null);
-                s.setProjectApprovalId(id);
-                s.setProjectApprovalType(NOTICE_TYPE_MAT);
-            });
-            projectEvaluationExpertManager.saveBatch(expertList);
-        }
-        List<ApprovalInviteVendor> vendorList = entity.getApprovalInviteVendorList();
-        if (vendorList != null) {
-            approvalInviteVendorManager.remove(new LambdaQueryWrapper<ApprovalInviteVendor>()
-                    .eq(ApprovalInviteVendor::getProjectApprovalId, id).eq(ApprovalInviteVendor::getProjectApprovalType, NOTICE_TYPE_MAT));
-            vendorList.forEach(s -> {
-                s.setId(null);
-                s.setProjectApprovalId(id);
-                s.setProjectApprovalType(NOTICE_TYPE_MAT);
-            });
-            approvalInviteVendorManager.saveBatch(vendorList);
-        }
-        List<MatApprovalQualification> qualificationList = entity.getMatApprovalQualificationList();
-        if (qualificationList != null) {
-            matApprovalQualificationManager.remove(new LambdaQueryWrapper<MatApprovalQualification>().eq(MatApprovalQualification::getProjectId, id));
-            qualificationList.forEach(s -> {
-                s.setId(null);
-                s.setProjectId(id);
-            });
-            matApprovalQualificationManager.saveBatch(qualificationList);
-        }
+        // 报价模版列、招标文件、评标专家、邀请供应商、资质要求：按立项重新保存
+        noticeLinks.save(id, NOTICE_TYPE_MAT, stored.getQuotationTemplate(), entity.getQuotationTemplateDetailApprovalList(), entity.getZbDocument(),
+                entity.getProjectEvaluationExpertList(), entity.getApprovalInviteVendorList(), entity.getMatApprovalQualificationList());
         // 引入的采购申请置为已立项
         if (details != null) {
             updateApplicationStatus(applicationIds(List.of(stored), details), 4);
@@ -397,7 +281,7 @@ public class MatApprovalManagerImpl extends BaseManagerImpl<MatApprovalDao, MatA
      */
     private Set<String> applicationIds(Collection<MatApproval> approvals, Collection<MatApprovalDetails> details) {
         return Stream.concat(approvals.stream().map(MatApproval::getPurchasingApplicationId).filter(BeanUtils::isNotEmpty)
-                                .flatMap(s -> splitIds(s).stream()),
+                                .flatMap(s -> NoticeLinks.splitIds(s).stream()),
                         details.stream().map(MatApprovalDetails::getPurchasingApplicationId).filter(BeanUtils::isNotEmpty))
                 .collect(Collectors.toSet());
     }
@@ -428,23 +312,6 @@ public class MatApprovalManagerImpl extends BaseManagerImpl<MatApprovalDao, MatA
         purchasingApplicationDetailsManager.update(detailUW);
     }
 
-    /**
-     * 保存招标/补遗文件及其附件
-     */
-    private void saveTenderDocument(String approvalId, TenderDocument doc) {
-        doc.setProjectApprovalId(approvalId);
-        doc.setProjectApprovalType(NOTICE_TYPE_MAT);
-        if (BeanUtils.isEmpty(doc.getReleaseStatus())) {
-            doc.setReleaseStatus(1);
-        }
-        if (BeanUtils.isEmpty(doc.getId()) || tenderDocumentDao.selectById(doc.getId()) == null) {
-            tenderDocumentDao.insert(doc);
-        } else {
-            tenderDocumentDao.updateById(doc);
-        }
-        BizUtils.saveAccessories(accessoryService, doc.getId(), doc.getAccessoryList());
-    }
-
     @Override
     @Transactional
     public void uploadTenderDoc(MatApproval entity) {
@@ -452,16 +319,13 @@ public class MatApprovalManagerImpl extends BaseManagerImpl<MatApprovalDao, MatA
         if (entity.getByDocument() == null) {
             return;
         }
-        for (TenderDocument doc : entity.getByDocument()) {
-            doc.setType(2);
-            saveTenderDocument(approval.getId(), doc);
-        }
+        entity.getByDocument().forEach(doc -> noticeLinks.saveTenderDocument(approval.getId(), NOTICE_TYPE_MAT, 2, doc));
     }
 
     @Override
     public void modifyBidStatus(String id, String bidState) {
         LambdaUpdateWrapper<MatApproval> statusUW = new LambdaUpdateWrapper<>();
-        statusUW.set(MatApproval::getBidStatus, Integer.valueOf(bidState)).in(MatApproval::getId, splitIds(id));
+        statusUW.set(MatApproval::getBidStatus, Integer.valueOf(bidState)).in(MatApproval::getId, NoticeLinks.splitIds(id));
         super.update(statusUW);
     }
 
@@ -469,7 +333,7 @@ public class MatApprovalManagerImpl extends BaseManagerImpl<MatApprovalDao, MatA
     @Transactional
     public void modifyReleaseStatus(String id, String releaseState) {
         int releaseStatus = Integer.parseInt(releaseState);
-        for (String approvalId : splitIds(id)) {
+        for (String approvalId : NoticeLinks.splitIds(id)) {
             MatApproval approval = getExisting(approvalId);
             approval.setReleaseStatus(releaseStatus);
             switch (releaseStatus) {
@@ -502,15 +366,13 @@ public class MatApprovalManagerImpl extends BaseManagerImpl<MatApprovalDao, MatA
     @Transactional
     public void modifyCalibraStatus(String id, String calibraState) {
         int calibraStatus = Integer.parseInt(calibraState);
-        for (String approvalId : splitIds(id)) {
+        for (String approvalId : NoticeLinks.splitIds(id)) {
             MatApproval approval = getExisting(approvalId);
             approval.setCalibraStatus(calibraStatus);
             if (calibraStatus == 2) {
                 // 定标通过：项目定标，有定标结果的明细置为已定标
                 approval.setBidStatus(10);
-                List<String> detailIds = calibrationDetailDao.selectList(new LambdaQueryWrapper<CalibrationDetail>()
-                                .eq(CalibrationDetail::getNoticeId, approvalId).eq(BizNoModel::getIsDele, "0"))
-                        .stream().map(CalibrationDetail::getNoticeDetailedId).distinct().collect(Collectors.toList());
+                List<String> detailIds = noticeLinks.calibratedDetailIds(approvalId);
                 if (!detailIds.isEmpty()) {
                     LambdaUpdateWrapper<MatApprovalDetails> detailUW = new LambdaUpdateWrapper<>();
                     detailUW.set(MatApprovalDetails::getBidStatus, 3).in(MatApprovalDetails::getId, detailIds);
@@ -525,7 +387,7 @@ public class MatApprovalManagerImpl extends BaseManagerImpl<MatApprovalDao, MatA
     @Transactional
     public void modifyPublicityStatus(String id, String publicityState) {
         int publicityStatus = Integer.parseInt(publicityState);
-        for (String approvalId : splitIds(id)) {
+        for (String approvalId : NoticeLinks.splitIds(id)) {
             MatApproval approval = getExisting(approvalId);
             approval.setPublicityStatus(publicityStatus);
             if (publicityStatus == 3) {
@@ -563,16 +425,9 @@ public class MatApprovalManagerImpl extends BaseManagerImpl<MatApprovalDao, MatA
      * 公司在该立项的参与状态与参与记录id，未参与为0
      */
     private void fillJoinStatus(MatApproval approval, String orgId) {
-        LambdaQueryWrapper<UserParticipation> partQW = new LambdaQueryWrapper<>();
-        partQW.eq(UserParticipation::getNoticeId, approval.getId()).eq(UserParticipation::getCompanyId, orgId)
-                .eq(UserParticipation::getType, 1).eq(BizModel::getIsDele, "0").orderByDesc(AutoFillModel::getCreateTime);
-        List<UserParticipation> parts = userParticipationDao.selectList(partQW);
-        if (parts.isEmpty()) {
-            approval.setJoinStatus(0);
-        } else {
-            approval.setJoinStatus(parts.get(0).getStatus());
-            approval.setPartId(parts.get(0).getId());
-        }
+        Optional<UserParticipation> part = noticeLinks.participation(approval.getId(), orgId);
+        approval.setJoinStatus(part.isPresent() ? part.get().getStatus() : 0);
+        part.ifPresent(s -> approval.setPartId(s.getId()));
     }
 
     @Override
@@ -594,12 +449,7 @@ public class MatApprovalManagerImpl extends BaseManagerImpl<MatApprovalDao, MatA
         if (result == null) {
             return null;
         }
-        for (TenderDocument doc : result.getByDocument()) {
-            LambdaQueryWrapper<TenderDocumentConfirm> confirmQW = new LambdaQueryWrapper<>();
-            confirmQW.eq(TenderDocumentConfirm::getTenderDocumentId, doc.getId()).eq(TenderDocumentConfirm::getVendorId, orgId)
-                    .eq(BizNoModel::getIsDele, "0");
-            doc.setConfirmStatus(tenderDocumentConfirmManager.count(confirmQW) > 0 ? 1 : 0);
-        }
+        result.getByDocument().forEach(doc -> doc.setConfirmStatus(noticeLinks.confirmStatus(doc.getId(), orgId)));
         fillJoinStatus(result, orgId);
         return result;
     }
@@ -637,10 +487,9 @@ public class MatApprovalManagerImpl extends BaseManagerImpl<MatApprovalDao, MatA
         if (approval.getResponseTimeDeadline() != null && LocalDateTime.now().isBefore(approval.getResponseTimeDeadline())) {
             throw new BaseException("立项【" + approval.getProjectNumber() + "】未到响应截止时间，无法开标");
         }
-        BizBidOpening opening = newBidOpening(approval);
-        if (BeanUtils.isNotEmpty(entity.getFailBidReason())) {
+        boolean failBid = BeanUtils.isNotEmpty(entity.getFailBidReason());
+        if (failBid) {
             // 流标：立项与明细置为流标，引入的采购申请及其明细置为流标
-            opening.setOperateType(2);
             approval.setBidStatus(8);
             approval.setFailBidReason(entity.getFailBidReason());
             List<MatApprovalDetails> details = matApprovalDetailsManager.list(new LambdaQueryWrapper<MatApprovalDetails>()
@@ -651,11 +500,9 @@ public class MatApprovalManagerImpl extends BaseManagerImpl<MatApprovalDao, MatA
             updateApplicationStatus(applicationIds(List.of(approval), details), 5);
             updateApplicationDetailStatus(details, 3);
         } else {
-            opening.setOperateType(1);
             approval.setBidStatus(5);
         }
-        opening.setRemarks(entity.getRemarks());
-        bizBidOpeningDao.insert(opening);
+        insertBidOpening(approval, failBid ? 2 : 1, entity.getRemarks());
         super.updateById(approval);
     }
 
@@ -685,29 +532,15 @@ public class MatApprovalManagerImpl extends BaseManagerImpl<MatApprovalDao, MatA
         LambdaUpdateWrapper<MatApprovalDetails> detailUW = new LambdaUpdateWrapper<>();
         detailUW.set(MatApprovalDetails::getQuotationRounds, current + 1).eq(MatApprovalDetails::getNoticeId, approval.getId()).eq(BizModel::getIsDele, "0");
         matApprovalDetailsManager.update(detailUW);
-        BizBidOpening opening = newBidOpening(approval);
-        opening.setOperateType(3);
-        opening.setRemarks(entity.getNewQuoReason());
-        bizBidOpeningDao.insert(opening);
+        insertBidOpening(approval, 3, entity.getNewQuoReason());
     }
 
     /**
      * 开标操作记录（手动）
      */
-    private BizBidOpening newBidOpening(MatApproval approval) {
-        BizBidOpening opening = new BizBidOpening();
-        opening.setOperateTime(LocalDateTime.now());
-        opening.setOperateUserId(ContextUtil.getCurrentUserId());
-        opening.setOperateUserAccount(ContextUtil.getCurrentUserAccount());
-        opening.setOperateUserName(ContextUtil.getCurrentUserName());
-        opening.setOperateMethod(1);
-        opening.setQuotationRounds(approval.getQuotationRoundsNum());
-        opening.setNoticeId(approval.getId());
-        opening.setNoticeType(NOTICE_TYPE_MAT);
-        opening.setNoticeCode(approval.getProjectNumber());
-        opening.setNoticeName(approval.getNoticeTitle());
-        opening.setEvaluationMethod(approval.getEvaluationMethod());
-        return opening;
+    private void insertBidOpening(MatApproval approval, int operateType, String remarks) {
+        noticeLinks.insertBidOpening(NOTICE_TYPE_MAT, approval.getId(), approval.getProjectNumber(), approval.getNoticeTitle(),
+                approval.getQuotationRoundsNum(), approval.getEvaluationMethod(), operateType, remarks);
     }
 
     @Override
@@ -725,26 +558,15 @@ public class MatApprovalManagerImpl extends BaseManagerImpl<MatApprovalDao, MatA
         if (!Integer.valueOf(2).equals(approval.getCalibraStatus())) {
             throw new BaseException("立项【" + approval.getProjectNumber() + "】未定标，无法发布成交通知");
         }
-        LambdaQueryWrapper<CalibrationDetail> calQW = new LambdaQueryWrapper<>();
-        calQW.eq(CalibrationDetail::getNoticeId, matApprovalId).eq(CalibrationDetail::getStatus, 1).eq(BizNoModel::getIsDele, "0");
-        List<CalibrationDetail> calDetails = calibrationDetailDao.selectList(calQW);
-        if (calDetails.isEmpty()) {
-            throw new BaseException("立项【" + approval.getProjectNumber() + "】没有待发布成交通知的定标结果");
-        }
+        List<CalibrationDetail> calDetails = noticeLinks.pendingCalibrations(matApprovalId, approval.getProjectNumber());
         Map<String, MatApprovalDetails> detailMap = matApprovalDetailsManager.list(new LambdaQueryWrapper<MatApprovalDetails>()
                         .eq(MatApprovalDetails::getNoticeId, matApprovalId))
                 .stream().collect(Collectors.toMap(MatApprovalDetails::getId, Function.identity()));
-        Map<String, List<CalibrationDetail>> vendorMap = calDetails.stream()
-                .collect(Collectors.groupingBy(CalibrationDetail::getVendorId, LinkedHashMap::new, Collectors.toList()));
         LocalDateTime now = LocalDateTime.now();
         LocalDateTime validity = approval.getWinBidValidity() == null ? null : now.plusDays(approval.getWinBidValidity());
         // 每个成交供应商一份成交通知（待确认），明细取定标结果与立项明细
-        for (Map.Entry<String, List<CalibrationDetail>> entry : vendorMap.entrySet()) {
-            CalibrationDetail first = entry.getValue().get(0);
+        noticeLinks.insertWinNotices(calDetails, now, () -> {
             BizWinBiddingNotice notice = new BizWinBiddingNotice();
-            notice.setSendUserId(ContextUtil.getCurrentUserId());
-            notice.setSendUserAccount(ContextUtil.getCurrentUserAccount());
-            notice.setSendUserName(ContextUtil.getCurrentUserName());
             notice.setNoticeId(matApprovalId);
             notice.setNoticeCode(approval.getProjectNumber());
             notice.setNoticeName(approval.getNoticeTitle());
@@ -756,30 +578,11 @@ public class MatApprovalManagerImpl extends BaseManagerImpl<MatApprovalDao, MatA
             notice.setProcurePhone(approval.getContactsPhone());
             notice.setProcureType(approval.getProcureType());
             notice.setApplicationId(approval.getPurchasingApplicationId());
-            notice.setVendorId(entry.getKey());
-            notice.setVendorCode(first.getVendorCode());
-            notice.setVendorName(first.getVendorName());
-            LambdaQueryWrapper<UserParticipation> partQW = new LambdaQueryWrapper<>();
-            partQW.eq(UserParticipation::getNoticeId, matApprovalId).eq(UserParticipation::getCompanyId, entry.getKey())
-                    .eq(UserParticipation::getType, 1).eq(BizModel::getIsDele, "0").orderByDesc(AutoFillModel::getCreateTime);
-            userParticipationDao.selectList(partQW).stream().findFirst().ifPresent(part -> {
-                notice.setVendorUserId(part.getUserId());
-                notice.setVendorUserName(part.getUserName());
-                notice.setVendorUserPhone(part.getUserPhone());
-            });
-            notice.setNoticeTitle(approval.getNoticeTitle() + "成交通知");
             notice.setEstablishmentName(approval.getEstablishmentName());
-            notice.setSendTime(now);
             notice.setValidityDate(validity == null ? null : validity.toLocalDate());
-            notice.setStatus(2);
             notice.setIsAgencyProcure(approval.getIsAgencyProcure() == null ? 0 : approval.getIsAgencyProcure());
-            winBiddingNoticeDao.insert(notice);
-            for (CalibrationDetail cal : entry.getValue()) {
-                winBiddingNoticeDetaileDao.insert(newWinNoticeDetail(notice, approval, cal, detailMap.get(cal.getNoticeDetailedId())));
-                cal.setStatus(2);
-                calibrationDetailDao.updateById(cal);
-            }
-        }
+            return notice;
+        }, (notice, cal) -> newWinNoticeDetail(notice, approval, cal, detailMap.get(cal.getNoticeDetailedId())));
         // 立项：成交通知待确认，已发布成交通知，记发布时间与成交有效期；明细置为已发送成交通知
         approval.setWinNoticeStatus(3);
         approval.setWinNoticeTime(now);
@@ -796,13 +599,8 @@ public class MatApprovalManagerImpl extends BaseManagerImpl<MatApprovalDao, MatA
      * 成交通知明细：定标结果的物料、中标单价、数量，立项明细的计划与交货信息
      */
     private BizWinBiddingNoticeDetaile newWinNoticeDetail(BizWinBiddingNotice notice, MatApproval approval, CalibrationDetail cal, MatApprovalDetails detail) {
-        BizWinBiddingNoticeDetaile item = new BizWinBiddingNoticeDetaile();
-        item.setWinNoticeId(notice.getId());
-        item.setNoticeId(notice.getNoticeId());
-        item.setNoticeCode(notice.getNoticeCode());
-        item.setNoticeName(notice.getNoticeName());
+        BizWinBiddingNoticeDetaile item = NoticeLinks.winNoticeDetail(notice, cal);
         item.setNoticeType(NOTICE_TYPE_MAT);
-        item.setNoticeDetailedId(cal.getNoticeDetailedId());
         item.setProcureOrgId(notice.getProcureOrgId());
         item.setProcureOrgCode(notice.getProcureOrgCode());
         item.setProcureOrgName(notice.getProcureOrgName());
@@ -811,28 +609,6 @@ public class MatApprovalManagerImpl extends BaseManagerImpl<MatApprovalDao, MatA
         item.setVendorName(notice.getVendorName());
         item.setIsAgencyProcure(notice.getIsAgencyProcure());
         item.setQuotationMethod(approval.getQuotationMethod());
-        item.setMatId(cal.getMatId());
-        item.setMatCode(cal.getMatCode());
-        item.setMatPlatcode(cal.getMatPlatcode());
-        item.setMatCategoryCode(cal.getMatCategoryCode());
-        item.setMatName(cal.getMatName());
-        item.setMatMaterial(cal.getMatMaterial());
-        item.setMatSpec(cal.getMatSpec());
-        item.setMatNum(cal.getMatNum());
-        item.setMatUnit(cal.getMatUnit());
-        item.setPlannedPrice(cal.getPlannedPrice());
-        item.setMatBrand(cal.getMatBrand());
-        item.setMatBaseExt(cal.getMatBaseExt());
-        item.setMatOtherExt(cal.getMatOtherExt());
-        item.setIsTax(cal.getIsTax());
-        item.setTaxRate(cal.getTaxRate());
-        item.setWinBidPrice(cal.getWinBidPrice());
-        item.setShareAllocationNum(cal.getMatNum());
-        if (cal.getWinBidPrice() != null && cal.getMatNum() != null) {
-            item.setWinBidAmount(cal.getWinBidPrice().multiply(cal.getMatNum()));
-        }
-        item.setStatus(2);
-        item.setContractGenerateStatus(1);
         if (detail != null) {
             item.setPlanCode(detail.getPlanCode());
             item.setDemandDate(detail.getDemandDate());
@@ -878,7 +654,4 @@ public class MatApprovalManagerImpl extends BaseManagerImpl<MatApprovalDao, MatA
         return approval;
     }
 
-    private List<String> splitIds(String ids) {
-        return Arrays.stream(ids.split(",")).map(String::trim).filter(BeanUtils::isNotEmpty).collect(Collectors.toList());
-    }
 }
