@@ -75,13 +75,13 @@ public abstract class BaseManagerImpl<M extends BaseMapper<T>, T> extends Servic
             wrapper.and(w -> group.forEach(field -> addCondition(w.or(), field)));
         }
         for (FieldSort sort : queryFilter.getSorter()) {
-            wrapper.orderBy(true, sort.getDirection() != Direction.DESC, sort.getProperty());
+            wrapper.orderBy(true, sort.getDirection() != Direction.DESC, checkColumn(sort.getProperty()));
         }
         return wrapper;
     }
 
     private void addCondition(QueryWrapper<T> wrapper, QueryField field) {
-        String column = field.getProperty();
+        String column = checkColumn(field.getProperty());
         Object value = field.getValue();
         switch (field.getOperation()) {
             case NOT_EQUAL:
@@ -102,5 +102,12 @@ public abstract class BaseManagerImpl<M extends BaseMapper<T>, T> extends Servic
             default:
                 wrapper.eq(column, value);
         }
+    }
+
+    private static String checkColumn(String column) {
+        if (column == null || !column.matches("[A-Za-z_][A-Za-z0-9_.]*")) {
+            throw new IllegalArgumentException("Invalid column name: " + column);
+        }
+        return column;
     }
 }
