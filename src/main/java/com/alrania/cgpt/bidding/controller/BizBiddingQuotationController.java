@@ -164,34 +164,45 @@ public class BizBiddingQuotationController extends BaseController<BizBiddingQuot
             return new CommonResult(false, "投标报价失败，请先确认补遗文件！");
         }
         String offerRedisKey = null;
-        //分步报价金额不能高于缓存中的当前最低报价
         if (Integer.valueOf(3).equals(matApproval.getProcureType())) {
-            List<MatApprovalDetails> detailList = notice.getDetailsList();
-            for (MatApprovalDetails detail : detailList) {
-                String quoPriceRedisKey = "quoPrice:" + detail.getId();
-                Object priceObj = redisUtil.get(quoPriceRedisKey);
-                if (BeanUtils.isNotEmpty(priceObj)) {
-                    BigDecimal quoPrice = (BigDecimal) priceObj;
-                    if (quoPrice.compareTo(detail.getMyPrice()) < 0) {
-                        return new CommonResult(false, "标的ID【" + detail.getId() + "】报价金额不能高于当前最低报价,请刷新页面后重试...");
-                    }
-                }
-            }
-
             //分步报价投标额加锁
             offerRedisKey = "offer:" + notice.getDetailsList().get(0).getId();
-            Object obj = redisUtil.get(offerRedisKey);
-            if (BeanUtils.isNotEmpty(obj)) {
-                boolean isOffer = (Boolean) obj;
-                if (isOffer) {
-                    return new CommonResult(false, "其他人正在报价中,请稍后尝试...");
+            synchronized (this) {
+                Object obj = redisUtil.get(offerRedisKey);
+                if (BeanUtils.isNotEmpty(obj)) {
+                    boolean isOffer = (Boolean) obj;
+                    if (isOffer) {
+                        return new CommonResult(false, "其他人正在报价中,请稍后尝试...");
+                    }
                 }
+                redisUtil.set(offerRedisKey, true, 60L);
             }
-            redisUtil.set(offerRedisKey, true, 60L);
         }
         //报价
         try {
+            //分步报价金额不能高于缓存中的当前最低报价
+            if (Integer.valueOf(3).equals(matApproval.getProcureType())) {
+                List<MatApprovalDetails> detailList = notice.getDetailsList();
+                for (MatApprovalDetails detail : detailList) {
+                    String quoPriceRedisKey = "quoPrice:" + detail.getId();
+                    Object priceObj = redisUtil.get(quoPriceRedisKey);
+                    if (BeanUtils.isNotEmpty(priceObj)) {
+                        BigDecimal quoPrice = (BigDecimal) priceObj;
+                        if (quoPrice.compareTo(detail.getMyPrice()) < 0) {
+                            return new CommonResult(false, "标的ID【" + detail.getId() + "】报价金额不能高于当前最低报价,请刷新页面后重试...");
+                        }
+                    }
+                }
+            }
             baseService.quoMat(quoVo);
+            //物资 分步报价 如果成功 报价的金额放到缓存
+            if (Integer.valueOf(3).equals(matApproval.getProcureType())) {
+                List<MatApprovalDetails> detailList = notice.getDetailsList();
+                for (MatApprovalDetails detail : detailList) {
+                    String quoPriceRedisKey = "quoPrice:" + detail.getId();
+                    redisUtil.set(quoPriceRedisKey, detail.getMyPrice(), 259200L);
+                }
+            }
         } catch (Exception e) {
             e.printStackTrace();
             System.out.println("报价失败:" + e.getMessage());
@@ -200,15 +211,6 @@ public class BizBiddingQuotationController extends BaseController<BizBiddingQuot
             //解锁
             if (Integer.valueOf(3).equals(matApproval.getProcureType())) {
                 redisUtil.set(offerRedisKey, false, 86400L);
-            }
-        }
-
-        //物资 分步报价 如果成功 报价的金额放到缓存
-        if (Integer.valueOf(3).equals(matApproval.getProcureType())) {
-            List<MatApprovalDetails> detailList = notice.getDetailsList();
-            for (MatApprovalDetails detail : detailList) {
-                String quoPriceRedisKey = "quoPrice:" + detail.getId();
-                redisUtil.set(quoPriceRedisKey, detail.getMyPrice(), 259200L);
             }
         }
         return new CommonResult(true, "报价成功");
@@ -251,34 +253,45 @@ public class BizBiddingQuotationController extends BaseController<BizBiddingQuot
         }
 
         String offerRedisKey = null;
-        //分步报价金额不能高于缓存中的当前最低报价
         if (Integer.valueOf(3).equals(approval.getProcureType())) {
-            List<ProjectApprovalDetails> detailList = notice.getDetailsList();
-            for (ProjectApprovalDetails detail : detailList) {
-                String quoPriceRedisKey = "quoPrice:" + detail.getId();
-                Object priceObj = redisUtil.get(quoPriceRedisKey);
-                if (BeanUtils.isNotEmpty(priceObj)) {
-                    BigDecimal quoPrice = (BigDecimal) priceObj;
-                    if (quoPrice.compareTo(detail.getMyPrice()) < 0) {
-                        return new CommonResult(false, "标的ID【" + detail.getId() + "】报价金额不能高于当前最低报价,请刷新页面后重试...");
-                    }
-                }
-            }
-
             //分步报价投标额加锁
             offerRedisKey = "offer:" + notice.getDetailsList().get(0).getId();
-            Object obj = redisUtil.get(offerRedisKey);
-            if (BeanUtils.isNotEmpty(obj)) {
-                boolean isOffer = (Boolean) obj;
-                if (isOffer) {
-                    return new CommonResult(false, "其他人正在报价中,请稍后尝试...");
+            synchronized (this) {
+                Object obj = redisUtil.get(offerRedisKey);
+                if (BeanUtils.isNotEmpty(obj)) {
+                    boolean isOffer = (Boolean) obj;
+                    if (isOffer) {
+                        return new CommonResult(false, "其他人正在报价中,请稍后尝试...");
+                    }
                 }
+                redisUtil.set(offerRedisKey, true, 60L);
             }
-            redisUtil.set(offerRedisKey, true, 60L);
         }
         //报价
         try {
+            //分步报价金额不能高于缓存中的当前最低报价
+            if (Integer.valueOf(3).equals(approval.getProcureType())) {
+                List<ProjectApprovalDetails> detailList = notice.getDetailsList();
+                for (ProjectApprovalDetails detail : detailList) {
+                    String quoPriceRedisKey = "quoPrice:" + detail.getId();
+                    Object priceObj = redisUtil.get(quoPriceRedisKey);
+                    if (BeanUtils.isNotEmpty(priceObj)) {
+                        BigDecimal quoPrice = (BigDecimal) priceObj;
+                        if (quoPrice.compareTo(detail.getMyPrice()) < 0) {
+                            return new CommonResult(false, "标的ID【" + detail.getId() + "】报价金额不能高于当前最低报价,请刷新页面后重试...");
+                        }
+                    }
+                }
+            }
             baseService.quoProject(quoVo);
+            //项目 分步报价 如果成功 报价的金额放到缓存
+            if (Integer.valueOf(3).equals(approval.getProcureType())) {
+                List<ProjectApprovalDetails> detailList = notice.getDetailsList();
+                for (ProjectApprovalDetails detail : detailList) {
+                    String quoPriceRedisKey = "quoPrice:" + detail.getId();
+                    redisUtil.set(quoPriceRedisKey, detail.getMyPrice(), 259200L);
+                }
+            }
         } catch (Exception e) {
             e.printStackTrace();
             System.out.println("报价失败:" + e.getMessage());
@@ -287,15 +300,6 @@ public class BizBiddingQuotationController extends BaseController<BizBiddingQuot
             //解锁
             if (Integer.valueOf(3).equals(approval.getProcureType())) {
                 redisUtil.set(offerRedisKey, false, 86400L);
-            }
-        }
-
-        //项目 分步报价 如果成功 报价的金额放到缓存
-        if (Integer.valueOf(3).equals(approval.getProcureType())) {
-            List<ProjectApprovalDetails> detailList = notice.getDetailsList();
-            for (ProjectApprovalDetails detail : detailList) {
-                String quoPriceRedisKey = "quoPrice:" + detail.getId();
-                redisUtil.set(quoPriceRedisKey, detail.getMyPrice(), 259200L);
             }
         }
         return new CommonResult(true, "报价成功");
