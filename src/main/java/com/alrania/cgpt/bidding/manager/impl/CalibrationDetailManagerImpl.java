@@ -118,6 +118,8 @@ public class CalibrationDetailManagerImpl extends BaseManagerImpl<CalibrationDet
         calibration.setShareAllocationRate(vendorEva.getShareAllocationRate());
         if (calibration.getId() == null) {
             calibrationDao.insert(calibration);
+        } else {
+            calibrationDao.updateById(calibration);
         }
         LambdaQueryWrapper<CalibrationDetail> mineQW = new LambdaQueryWrapper<>();
         mineQW.eq(CalibrationDetail::getNoticeDetailedId, detail.getId()).eq(CalibrationDetail::getVendorId, quo.getQuotationCompanyId())
