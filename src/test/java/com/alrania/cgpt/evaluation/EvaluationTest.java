@@ -20,7 +20,10 @@ class EvaluationTest extends CgptTestBase {
     void itemsAreSavedWithSerialCodeAndFormATree() throws Exception {
         String parentId = saveItem("0", "技术" + run);
         String childId = saveItem(parentId, "方案" + run);
-        assertTrue(call(post("/bizEvaluationItem/v1/selectOne").param("id", childId)).get("value").get("subjectCode").asText().startsWith("CGPT_PBXM"));
+        String code = call(post("/bizEvaluationItem/v1/selectOne").param("id", childId)).get("value").get("subjectCode").asText();
+        assertTrue(code.startsWith("CGPT_PBXM"));
+        call(json(post("/bizEvaluationItem/v1/saveItem"), "{\"id\":\"" + childId + "\",\"subjectName\":\"方案" + run + "\"}"));
+        assertEquals(code, call(post("/bizEvaluationItem/v1/selectOne").param("id", childId)).get("value").get("subjectCode").asText());
 
         JsonNode root = null;
         for (JsonNode node : call(post("/bizEvaluationItem/v1/selectTree")).get("value")) {

@@ -58,11 +58,13 @@ public class BizEvaluationItemController extends BaseController<BizEvaluationIte
     @ApiOperation(value = "M-添加或修改评标项目")
     public CommonResult<List<BizEvaluationItem>> saveItem(@RequestBody BizEvaluationItem entity) {
         String message = "操作成功";
-        String nextIdByAlias = service.getNextIdByAlias("cgpt_pbxm");
-        JSONObject jsonObject = new JSONObject(nextIdByAlias);
-        Object value = jsonObject.get("value");
-        String subjectCode = value.toString();
-        entity.setSubjectCode(subjectCode);
+        if (entity.getId() == null || "".equals(entity.getId())) {
+            String nextIdByAlias = service.getNextIdByAlias("cgpt_pbxm");
+            JSONObject jsonObject = new JSONObject(nextIdByAlias);
+            Object value = jsonObject.get("value");
+            String subjectCode = value.toString();
+            entity.setSubjectCode(subjectCode);
+        }
         baseService.saveOrUpdate(entity);
         return new CommonResult<>(true, message);
     }
