@@ -22,6 +22,8 @@ import java.util.List;
 
 import javax.annotation.Resource;
 
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.DeleteMapping;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
@@ -51,6 +53,7 @@ public class MaterialHierarchicalManagementController extends BaseController<Mat
     @Override
     @PostMapping("/")
     @ApiOperation("添加数据的接口")
+    @Transactional(rollbackFor = Exception.class)
     public CommonResult<String> create(@ApiParam(name = "model", value = "数据信息") @RequestBody MaterialHierarchicalManagement t) {
         int countByMatId = baseService.countByMatId(t);
         if(countByMatId>0){
@@ -66,6 +69,7 @@ public class MaterialHierarchicalManagementController extends BaseController<Mat
                 materialHierarchicalManagementRangeManager.saveBatch(materialHierarchicalManagementRangelList);
             }
         }catch (Exception e){
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return new CommonResult<>(ResponseErrorEnums.FAIL_OPTION, e.getMessage());
         }
         return new CommonResult<>(true, "数据操作成功！");
@@ -79,6 +83,7 @@ public class MaterialHierarchicalManagementController extends BaseController<Mat
      */
     @PostMapping("/batch")
     @ApiOperation("批量添加数据的接口")
+    @Transactional(rollbackFor = Exception.class)
     public CommonResult<String> createBatch(@ApiParam(name = "model", value = "数据信息") @RequestBody List<MaterialHierarchicalManagement> list) {
         try {
             //跳过已存在的物料，不重复入库
@@ -107,6 +112,7 @@ public class MaterialHierarchicalManagementController extends BaseController<Mat
                 materialHierarchicalManagementRangeManager.saveBatch(saveMaterialHierarchicalManagementRangeList);
             }
         }catch (Exception e){
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return new CommonResult<>(ResponseErrorEnums.FAIL_OPTION, e.getMessage());
         }
         return new CommonResult<>(true, "数据操作成功！");
@@ -169,6 +175,7 @@ public class MaterialHierarchicalManagementController extends BaseController<Mat
     @Override
     @PutMapping("/")
     @ApiOperation(value = "更新数据")
+    @Transactional(rollbackFor = Exception.class)
     public CommonResult<String> updateById(@ApiParam(name = "model", value = "数据信息") @RequestBody MaterialHierarchicalManagement t) {
         try{
             baseService.updateById(t);
@@ -185,6 +192,7 @@ public class MaterialHierarchicalManagementController extends BaseController<Mat
                 materialHierarchicalManagementRangeManager.saveBatch(materialHierarchicalManagementRangelList);
             }
         }catch (Exception e){
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return new CommonResult<>(ResponseErrorEnums.FAIL_OPTION, e.getMessage());
         }
         return new CommonResult<>(true, "数据操作成功！");
