@@ -1,5 +1,6 @@
 package com.alrania.cgpt.project.controller;
 
+import cn.hutool.core.util.StrUtil;
 import cn.hutool.json.JSONObject;
 
 import com.alrania.base.annotation.ApiGroup;
@@ -72,11 +73,13 @@ public class BizProjectApprovalController extends BaseController<BizProjectAppro
     @ApiOperation(value = "S-添加或修改")
     public CommonResult saveOrUpdate(@RequestBody BizProjectApproval entity) {
         // project number comes from the system serial-number service
-        String nextIdByAlias = service.getNextIdByAlias("cgpt_zjkgl");
-        JSONObject jsonObject = new JSONObject(nextIdByAlias);
-        Object value = jsonObject.get("value");
-        String projectNumber = value.toString();
-        entity.setProjectNumber(projectNumber);
+        if (StrUtil.isBlank(entity.getId())) {
+            String nextIdByAlias = service.getNextIdByAlias("cgpt_zjkgl");
+            JSONObject jsonObject = new JSONObject(nextIdByAlias);
+            Object value = jsonObject.get("value");
+            String projectNumber = value.toString();
+            entity.setProjectNumber(projectNumber);
+        }
         baseService.saveOrUpdate(entity);
         UpdateWrapper<BizExpertDatabaseOrg3> wrapper=new UpdateWrapper<>();
         wrapper.eq("PROJECT_APPROVAL_ID_",entity.getId());
