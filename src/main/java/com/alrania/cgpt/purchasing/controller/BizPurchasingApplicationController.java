@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -98,6 +99,7 @@ public class BizPurchasingApplicationController extends BaseController<BizPurcha
 
     @PostMapping("/saveOrUpdate")
     @ApiOperation("S-新增或修改")
+    @Transactional(rollbackFor = Exception.class)
     public CommonResult<BizPurchasingApplication> saveOrUpdate(@RequestBody BizPurchasingApplication entity) {
         List<BizPurchasingProjectDetails> detailsList = entity.getDetailsList();
         List<Org> orgList = entity.getOrgList();
