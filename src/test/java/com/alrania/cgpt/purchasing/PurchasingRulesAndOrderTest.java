@@ -114,6 +114,14 @@ class PurchasingRulesAndOrderTest extends CgptTestBase {
         ok(form(ORDER + "updateStatus", "ids", orderId, "status", "3"));
         assertEquals(3, ok(form(ORDER + "selectOne", "id", orderId)).get("status").asInt());
 
+        // 改选合同：不再选的合同恢复为未生成订单
+        String otherId = ok(postJson("/bizContract/v1/saveOrUpdateContr", Map.of("contrName", "型材合同" + run, "vendorId", "v-" + run))).asText();
+        ok(postJson(ORDER + "save", Map.of("id", orderId, "contractIdList", List.of(otherId))));
+        assertEquals(0, ok(form("/bizContract/v1/getById", "id", contractId)).get("orderStatus").asInt());
+        assertEquals(1, ok(form("/bizContract/v1/getById", "id", otherId)).get("orderStatus").asInt());
+        ok(postJson(ORDER + "save", Map.of("id", orderId, "contractIdList", List.of(contractId))));
+        assertEquals(0, ok(form("/bizContract/v1/getById", "id", otherId)).get("orderStatus").asInt());
+
         // 删除：不再列出，所引合同恢复为未生成订单
         ok(postJson(ORDER + "remove", List.of(orderId)));
         assertEquals(1, rows(ORDER + "page", adminToken(), "MAT_COMPANY_ID_", buyer).size());

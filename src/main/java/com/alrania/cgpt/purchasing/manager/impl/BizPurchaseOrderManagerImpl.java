@@ -160,6 +160,9 @@ public class BizPurchaseOrderManagerImpl extends BaseManagerImpl<BizPurchaseOrde
             detailManager.saveBatch(details);
         }
         if (!contracts.isEmpty()) {
+            LambdaUpdateWrapper<BizContract> releaseUW = new LambdaUpdateWrapper<>();
+            releaseUW.set(BizContract::getOrderStatus, 0).set(BizContract::getOrderId, null).eq(BizContract::getOrderId, order.getId());
+            contractManager.update(releaseUW);
             LambdaUpdateWrapper<BizContract> contractUW = new LambdaUpdateWrapper<>();
             contractUW.set(BizContract::getOrderStatus, 1).set(BizContract::getOrderId, order.getId())
                     .in(BizContract::getId, contracts.stream().map(BizContract::getId).collect(Collectors.toList()));
