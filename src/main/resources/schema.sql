@@ -2069,7 +2069,7 @@ CREATE TABLE IF NOT EXISTS `biz_purchasing_application_qualification` (
     `QUALIFICATION_TYPE_VALUE_` int,
     `QUALIFICATION_TYPE_NAME_` varchar(255),
     `QUALIFICATION_CODEE_` varchar(255),
-    `QUALIFICATION_NAME_` int,
+    `QUALIFICATION_NAME_` varchar(255),
     `EXPIRY_DATE_` date,
     `DESCRIBE_` text,
     `REMARKS_` text,
@@ -2083,6 +2083,8 @@ CREATE TABLE IF NOT EXISTS `biz_purchasing_application_qualification` (
     `IS_DELE_` varchar(255),
     PRIMARY KEY (`ID_`)
 );
+-- 资质名称为文本，已建的库改列类型
+ALTER TABLE `biz_purchasing_application_qualification` MODIFY COLUMN `QUALIFICATION_NAME_` varchar(255);
 
 -- PurchasingApplicationRecords
 CREATE TABLE IF NOT EXISTS `biz_purchasing_application_records` (

@@ -46,7 +46,7 @@ class PurchasingApplicationTest extends CgptTestBase {
         Map<String, Object> body = Map.of("applicationType", type, "procurementMethod", 2, "isTax", 1, "remarks", remarks,
                 "detailsList", List.of(Map.of("matPlatcode", "P1" + run, "matName", "钢板", "matNum", 5, "planCode", "JH" + run),
                         Map.of("matPlatcode", "P2" + run, "matName", "角钢", "matNum", 3)),
-                "qualificationList", List.of(Map.of("qualificationLabelId", "q1", "qualificationTypeName", "安全")),
+                "qualificationList", List.of(Map.of("qualificationLabelId", "q1", "qualificationTypeName", "安全", "qualificationName", "安全生产许可证")),
                 "unitList", List.of(Map.of("orgId", "1"), Map.of("orgId", orgId("unit"))),
                 "accessoryList", List.of(Map.of("originalName", "说明.pdf")),
                 "quaAccessoryList", List.of(Map.of("originalName", "资质.pdf")));
@@ -73,6 +73,7 @@ class PurchasingApplicationTest extends CgptTestBase {
         assertEquals(num, details.at("/1/applicationNum").asText());
         assertEquals(2, details.at("/1/procurementMethod").asInt());
         assertEquals("安全", app.at("/qualificationList/0/qualificationTypeName").asText());
+        assertEquals("安全生产许可证", app.at("/qualificationList/0/qualificationName").asText());
         assertEquals(2, app.get("unitList").size());
         assertEquals("说明.pdf", app.at("/accessoryList/0/originalName").asText());
         assertEquals(1, app.get("accessoryList").size());

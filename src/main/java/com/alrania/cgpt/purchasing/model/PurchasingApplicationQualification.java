@@ -55,7 +55,7 @@ public class PurchasingApplicationQualification extends BizNoModel<PurchasingApp
 
     @ApiModelProperty(value = "资质名称")
     @TableField("QUALIFICATION_NAME_")
-    private Integer qualificationName;
+    private String qualificationName;
 
     @ApiModelProperty(value = "有效截止期")
     @TableField("EXPIRY_DATE_")
