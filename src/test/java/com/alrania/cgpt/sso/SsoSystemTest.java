@@ -87,6 +87,24 @@ class SsoSystemTest extends CgptTestBase {
         assertEquals("系统配置不存在", unknown.get("message").asText());
     }
 
+    @Test
+    void ipRestrictedSystemIsServedOnlyFromItsAddress() throws Exception {
+        String here = "sys" + UUID.randomUUID().toString().substring(0, 8);
+        String elsewhere = "sys" + UUID.randomUUID().toString().substring(0, 8);
+        call(json(post("/ssoSystem/v1/saveEntity"), "{\"sysCode\":\"" + here + "\",\"accessKey\":\"ak-" + here
+                + "\",\"secretKey\":\"sk\",\"isIpAstrict\":1,\"ipAddress\":\"127.0.0.1\"}"));
+        call(json(post("/ssoSystem/v1/saveEntity"), "{\"sysCode\":\"" + elsewhere + "\",\"accessKey\":\"ak-" + elsewhere
+                + "\",\"secretKey\":\"sk\",\"isIpAstrict\":1,\"ipAddress\":\"::1\"}"));
+        assertTrue(auth(here, DigestUtils.md5DigestAsHex((here + "ak-" + here + "sk").getBytes(StandardCharsets.UTF_8))).get("state").asBoolean());
+        assertEquals("认证失败", auth(elsewhere, DigestUtils.md5DigestAsHex((elsewhere + "ak-" + elsewhere + "sk").getBytes(StandardCharsets.UTF_8))).get("message").asText());
+        JsonNode served = objectMapper.readTree(mockMvc.perform(json(post("/ssoSystem/v1/getTokenOfSso"),
+                "{\"accessKey\":\"ak-" + here + "\",\"secretKey\":\"sk\"}")).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
+        assertFalse(served.get("token").asText().isEmpty());
+        JsonNode refused = objectMapper.readTree(mockMvc.perform(json(post("/ssoSystem/v1/getTokenOfSso"),
+                "{\"accessKey\":\"ak-" + elsewhere + "\",\"secretKey\":\"sk\"}")).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
+        assertFalse(refused.get("state").asBoolean());
+    }
+
     private JsonNode auth(String sysCode, String key) throws Exception {
         return objectMapper.readTree(mockMvc.perform(json(post("/ssoSystem/v1/authentication"),
                 "{\"sysCode\":\"" + sysCode + "\",\"key\":\"" + key + "\"}"))

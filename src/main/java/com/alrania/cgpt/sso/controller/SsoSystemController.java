@@ -113,7 +113,7 @@ public class SsoSystemController extends BaseController<SsoSystemManager, SsoSys
             throw new BaseException("用户不存在或授权过期，请联系管理员");
         } else {
             if (ssoSystem.getIsIpAstrict() == 1) {
-                if (BeanUtils.isNotEmpty(ssoSystem.getIpAddress()) && ssoSystem.getIpAddress().equals(IPUtils.getIpAddr(request))) {
+                if (BeanUtils.isNotEmpty(ssoSystem.getIpAddress()) && !ssoSystem.getIpAddress().equals(IPUtils.getIpAddr(request))) {
                     throw new BaseException("用户不存在或授权过期，请联系管理员");
                 }
             }
@@ -181,7 +181,7 @@ public class SsoSystemController extends BaseController<SsoSystemManager, SsoSys
             boolean isMobile = HttpUtil.isMobile(request);
             if (BeanUtils.isNotEmpty(data.getIsIpAstrict())) {
                 if (data.getIsIpAstrict() == 1) {
-                    if (BeanUtils.isNotEmpty(data.getIpAddress()) && IP.equals(data.getIpAddress())) {
+                    if (BeanUtils.isNotEmpty(data.getIpAddress()) && !IP.equals(data.getIpAddress())) {
                         return new CommonResult(false, "认证失败");
                     }
                 }
