@@ -165,7 +165,7 @@ public class TaskCallBackScript implements IScript {
                 if (docPart.getPrice().compareTo(BigDecimal.ZERO)>0){
                     docPart.setStatus(3);
                     //文件费收费、报名费免费时，报名状态更新为4
-                    if (userParticipation.getPrice().compareTo(BigDecimal.ZERO)==0){
+                    if (userParticipation.getPrice() == null || userParticipation.getPrice().compareTo(BigDecimal.ZERO)==0){
                         userParticipation.setStatus(4);
                     }
                 }else {

@@ -83,11 +83,14 @@ class TaskCallBackTest extends MatApprovalTestBase {
         jdbc.update(insert, "doc" + run, new BigDecimal("50"), null);
         jdbc.update(insert, "free" + run, BigDecimal.ZERO, "doc" + run);
         jdbc.update(insert, "paid" + run, new BigDecimal("100"), null);
+        jdbc.update(insert, "unset" + run, null, "doc" + run);
         ok(runScript("updateUserParticipationById", "free" + run, null));
         ok(runScript("updateUserParticipationById", "paid" + run, null));
+        ok(runScript("updateUserParticipationById", "unset" + run, null));
         assertEquals(3, column("biz_user_participation", "STATUS_", "doc" + run));
         assertEquals(4, column("biz_user_participation", "STATUS_", "free" + run));
         assertEquals(3, column("biz_user_participation", "STATUS_", "paid" + run));
+        assertEquals(4, column("biz_user_participation", "STATUS_", "unset" + run));
     }
 
     @Test
