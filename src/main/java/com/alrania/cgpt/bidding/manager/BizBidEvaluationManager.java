@@ -33,7 +33,7 @@ public interface BizBidEvaluationManager  extends BaseManager<BizBidEvaluation> 
 
     void bidEvaLowestAuto(EvaVo evaVo);
 
-    BigDecimal getTotalScore(String quoId, String matApprovalId);
+    BigDecimal getTotalScore(String quoOrgId, String noticeId);
 
     PageList<BizBidEvaluation> getCalibraDetailComprehensive(QueryFilter<BizBidEvaluation> queryFilter);
 
@@ -45,7 +45,7 @@ public interface BizBidEvaluationManager  extends BaseManager<BizBidEvaluation> 
 
     PageList<BizBidEvaluation> getCalibraDetailByIdPro(QueryFilter<BizBidEvaluation> queryFilter);
 
-    List<BizBidEvaluation> getCalibraDetailMaxScoreById(String projectInventoryInspectionId);
+    List<BizBidEvaluation> getCalibraDetailMaxScoreById(String noticeId);
 
     List<BizBidEvaluation> getCalibraDetailMaxScoreByIdPro(String projectApprovalId);
 }

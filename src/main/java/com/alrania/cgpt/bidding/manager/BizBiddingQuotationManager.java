@@ -25,9 +25,9 @@ public interface BizBiddingQuotationManager  extends BaseManager<BizBiddingQuota
 
     PageList<BizBiddingQuotation> pageLowestEva(QueryFilter<BizBiddingQuotation> queryFilter);
 
-    Map<String,Map<String,String>> getGroupMinPrice(String projectInventoryId, String materialInventoryInspectionId,String organId);
+    Map<String,Map<String,String>> getGroupMinPrice(String noticeId, String round,String type);
 
-    List<BizBiddingQuotation> getRankList(String invenId, String evaluateBidRecordId, String quotationStatus,String mainQuoId);
+    List<BizBiddingQuotation> getRankList(String noticeId, String noticeDetailId, String round,String type);
 
     void quoMat(QuoVo quoVo) throws Exception;
     void quoProject(QuoVo quoVo) throws Exception;
@@ -38,7 +38,7 @@ public interface BizBiddingQuotationManager  extends BaseManager<BizBiddingQuota
 
     PageList<BizBiddingQuotation> evaOrgQuoData(QueryFilter<BizBiddingQuotation> queryFilter);
 
-    List<BizBiddingQuotation> evaOrgRankData(String quotationId);
+    List<BizBiddingQuotation> evaOrgRankData(String noticeId);
 
     void exportDataToExcel(QueryFilter<BizBiddingQuotation> queryFilter, HttpServletResponse response) throws IOException;
 }

@@ -15,5 +15,5 @@ public interface QuotationTemplateManager  extends BaseManager<QuotationTemplate
 
     QuotationTemplate dataById(String id);
 
-    void removeByIds(List<String> asList);
+    void removeByIds(List<String> ids);
 }

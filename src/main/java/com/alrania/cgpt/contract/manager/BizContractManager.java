@@ -18,7 +18,7 @@ import javax.servlet.http.HttpServletResponse;
  */
 public interface BizContractManager extends BaseManager<BizContract> {
 
-    public Integer getNoSignContrCount(String parentId, String id);
+    public Integer getNoSignContrCount(String noticeId, String vendorId);
 
 
     PageList<BizContract> queryAllByPage(QueryFilter<BizContract> queryFilter);

@@ -31,7 +31,7 @@ public interface BizMaterialCategoryManager extends BaseManager<BizMaterialCateg
 
 	List<BizMaterialCategory> getEnterpriseCategoryTree();
 
-	List<BizMaterialCategory> getEnterpriseCategoryTree(String categoryCode);
+	List<BizMaterialCategory> getEnterpriseCategoryTree(String companyCode);
 
 	/**
 	 * @param  bizMaterialCategoryQueryFilter queryFilter
@@ -46,7 +46,7 @@ public interface BizMaterialCategoryManager extends BaseManager<BizMaterialCateg
 	 * @title updateYqcCategory
 	 * @description 更新云企采同步的分类
 	 */
-	void updateYqcCategory(BizMaterialCategory tmp);
+	void updateYqcCategory(BizMaterialCategory entity);
 
 	void updateStatus(List<String> ids, String status);
 }

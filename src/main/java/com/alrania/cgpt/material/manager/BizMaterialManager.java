@@ -29,7 +29,7 @@ public interface BizMaterialManager extends BaseManager<BizMaterial> {
      */
     void exportExcelData(QueryFilter<BizMaterial> queryFilter, HttpServletResponse response) throws IOException;
 
-    void updateMatCategory(List<String> ids, String categoryId);
+    void updateMatCategory(List<String> ids, String categoryCode);
     /**
      * @title updateMatStatus
      * @description 更新物料状态

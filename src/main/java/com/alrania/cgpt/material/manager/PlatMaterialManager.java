@@ -30,7 +30,7 @@ public interface PlatMaterialManager extends BaseManager<PlatMaterial> {
      * @title updateMatCategory
      * @description 更新物料分类
      */
-    void updateMatCategory(List<String> ids, String categoryId);
+    void updateMatCategory(List<String> ids, String categoryCode);
 
     /**
      * 物品目录--平台自有物资--导出

@@ -10,5 +10,5 @@ import org.apache.ibatis.annotations.Param;
 
 public interface BizRegistrationOrderDetailsDao extends BaseMapper<BizRegistrationOrderDetails> {
 
-    IPage<BizRegistrationOrderDetails> queryAllByPage(IPage<BizRegistrationOrderDetails> objectPage, @Param(Constants.WRAPPER) Wrapper<BizRegistrationOrderDetails> or);
+    IPage<BizRegistrationOrderDetails> queryAllByPage(IPage<BizRegistrationOrderDetails> page, @Param(Constants.WRAPPER) Wrapper<BizRegistrationOrderDetails> queryWrapper);
 }

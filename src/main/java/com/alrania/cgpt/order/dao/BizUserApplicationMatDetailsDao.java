@@ -10,5 +10,5 @@ import org.apache.ibatis.annotations.Param;
 
 public interface BizUserApplicationMatDetailsDao extends BaseMapper<BizUserApplicationMatDetails> {
 
-    IPage<BizUserApplicationMatDetails> queryAllByPage(IPage<BizUserApplicationMatDetails> objectPage, @Param(Constants.WRAPPER) Wrapper<BizUserApplicationMatDetails> or);
+    IPage<BizUserApplicationMatDetails> queryAllByPage(IPage<BizUserApplicationMatDetails> page, @Param(Constants.WRAPPER) Wrapper<BizUserApplicationMatDetails> queryWrapper);
 }

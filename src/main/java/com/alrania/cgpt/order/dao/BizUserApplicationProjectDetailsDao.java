@@ -10,5 +10,5 @@ import org.apache.ibatis.annotations.Param;
 
 public interface BizUserApplicationProjectDetailsDao extends BaseMapper<BizUserApplicationProjectDetails> {
 
-    IPage<BizUserApplicationProjectDetails> queryAllByPage(IPage<BizUserApplicationProjectDetails> objectPage, @Param(Constants.WRAPPER)Wrapper<BizUserApplicationProjectDetails> or);
+    IPage<BizUserApplicationProjectDetails> queryAllByPage(IPage<BizUserApplicationProjectDetails> page, @Param(Constants.WRAPPER)Wrapper<BizUserApplicationProjectDetails> queryWrapper);
 }

@@ -37,16 +37,16 @@ public interface ProjectApprovalManager extends BaseManager<ProjectApproval> {
     /**
      * 修改发布状态
      * @param id 标段id
-     * @param bidStatus 招标状态
+     * @param releaseState 发布状态
      */
-    void modifyReleaseStatus(String id, String bidStatus);
+    void modifyReleaseStatus(String id, String releaseState);
 
     /**
      * 修改校准状态
      * @param id 标段id
-     * @param bidStatus 招标状态
+     * @param calibraState 定标状态
      */
-    void modifyCalibraStatus(String id, String bidStatus);
+    void modifyCalibraStatus(String id, String calibraState);
 
     PageList<ProjectApproval> signData(QueryFilter<ProjectApproval> queryFilter);
 
@@ -67,5 +67,5 @@ public interface ProjectApprovalManager extends BaseManager<ProjectApproval> {
     void releaseWinBidNotice(String id) throws Exception;
 
 
-    ProjectApproval getInfoByIdAndUserId(String userId, String id);
+    ProjectApproval getInfoByIdAndUserId(String id, String userId);
 }

@@ -38,7 +38,7 @@ public interface UserParticipationManager extends BaseManager<UserParticipation>
      */
     String qualificationsParticipate(UserParticipation entity);
 
-    void modifyStatus(String userId, String userParticipationStatus);
+    void modifyStatus(String ids, String userParticipationStatus);
 
     /**
      *

@@ -51,13 +51,13 @@ public interface MatApprovalManager extends BaseManager<MatApproval> {
      */
     MatApproval getDataById(String id);
 
-    MatApproval getReleaseDataById(String processInstId);
+    MatApproval getReleaseDataById(String id);
 
     PageList<MatApproval> signData(QueryFilter<MatApproval> queryFilter);
 
     MatApproval getInfoById(String id);
 
-    MatApproval getInfoByIdAndUserId(String id,String processInstId);
+    MatApproval getInfoByIdAndUserId(String id,String userId);
 
     PageList<MatApproval> quoData(QueryFilter<MatApproval> queryFilter);
 

@@ -32,7 +32,7 @@ public interface BizQualificationCategoryManager extends BaseManager<BizQualific
     /**
      * 批量删除数据
      *
-     * @param typeCodeList 代码数组
+     * @param ids ID数组
      */
-    void removeByIds(List<String> typeCodeList);
+    void removeByIds(List<String> ids);
 }

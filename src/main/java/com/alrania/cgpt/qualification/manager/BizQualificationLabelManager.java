@@ -41,9 +41,9 @@ public interface BizQualificationLabelManager extends BaseManager<BizQualificati
     /**
      * 批量删除数据
      *
-     * @param codeList 代码数组
+     * @param ids ID数组
      */
-    void removeByIds(List<String> codeList);
+    void removeByIds(List<String> ids);
 
      /**
      * 更新审批状态

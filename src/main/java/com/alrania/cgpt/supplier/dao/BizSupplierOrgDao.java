@@ -20,7 +20,7 @@ public interface BizSupplierOrgDao extends BaseMapper<BizSupplierOrg> {
 
     IPage<BizSupplierOrg> queryAllByPage(IPage<BizSupplierOrg> page, @Param("ew") Wrapper<BizSupplierOrg> wrapper);
 
-    List<BizSupplierType> querySupplierType(@Param("ew") String searchSql);
+    List<BizSupplierType> querySupplierType(@Param("ew") String supplierId);
 
-    List<BizQualificationLabel> queryQualification(@Param("ew") String searchSql);
+    List<BizQualificationLabel> queryQualification(@Param("ew") String supplierId);
 }

@@ -52,7 +52,7 @@ public interface BizSupplierEnterpriseManager extends BaseManager<BizSupplierEnt
 
     void updateReviewStatus(String id, String reviewStatus);
 
-    void updateReviewStatus(String id, String reviewStatus, String stoppedReason);
+    void updateReviewStatus(String id, String reviewStatus, String rejectionReason);
 
     BizSupplierEnterprise getDetailById(String id);
 

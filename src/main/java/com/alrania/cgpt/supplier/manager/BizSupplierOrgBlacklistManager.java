@@ -14,7 +14,7 @@ import com.alrania.cgpt.supplier.model.BizSupplierOrgBlacklist;
 public interface BizSupplierOrgBlacklistManager extends BaseManager<BizSupplierOrgBlacklist> {
     PageList<BizSupplierOrgBlacklist> queryAllByPage(QueryFilter<BizSupplierOrgBlacklist> queryFilter);
 
-    void saveOrUpdateEntity(BizSupplierOrgBlacklist organization);
+    void saveOrUpdateEntity(BizSupplierOrgBlacklist entity);
 
     BizSupplierOrgBlacklist getDataById(String id);
 }

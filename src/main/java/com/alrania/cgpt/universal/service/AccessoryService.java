@@ -26,11 +26,11 @@ public interface AccessoryService extends BaseManager<Accessory> {
 
     boolean removeBySourceIds(List<String> sourceId);
 
-    Accessory minioUpload(String filePath, String objectPath) throws Exception;
+    Accessory minioUpload(String bizPath, String fileName) throws Exception;
 
     String minIoDownFile(Accessory accessory, String savePath) throws Exception;
 
-    void minIoDownFile(String filePath, String fileName, HttpServletResponse response) throws Exception;
+    void minIoDownFile(String ids, String bizPath, HttpServletResponse response) throws Exception;
 
     String fileToPdf(Accessory accessory);
 

@@ -22,6 +22,6 @@ public interface BizViolateRecordManager extends BaseManager<BizViolateRecord> {
     /***
      * 修改处理状态
      */
-    public void updateHandleStatus(String corporationId,Integer handleStatus, Integer handleType);
+    public void updateHandleStatus(String id,Integer handleStatus, Integer handleType);
 
 }

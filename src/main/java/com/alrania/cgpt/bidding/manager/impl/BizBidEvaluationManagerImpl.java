@@ -266,8 +266,8 @@ public class BizBidEvaluationManagerImpl extends BaseManagerImpl<BizBidEvaluatio
     }
 
     @Override
-    public BigDecimal getTotalScore(String quoId, String matApprovalId) {
-        return baseMapper.getTotalScore(quoId, matApprovalId);
+    public BigDecimal getTotalScore(String quoOrgId, String noticeId) {
+        return baseMapper.getTotalScore(quoOrgId, noticeId);
     }
 
     /**
@@ -351,11 +351,11 @@ public class BizBidEvaluationManagerImpl extends BaseManagerImpl<BizBidEvaluatio
     /**
      * 定标明细（综合评标法-以供应商评标）：各供应商的汇总得分，得分高者在前，带各评标人的评分
      *
-     * @param projectInventoryInspectionId 立项ID
+     * @param noticeId 立项ID
      */
     @Override
-    public List<BizBidEvaluation> getCalibraDetailMaxScoreById(String projectInventoryInspectionId) {
-        return maxScoreList(projectInventoryInspectionId, null);
+    public List<BizBidEvaluation> getCalibraDetailMaxScoreById(String noticeId) {
+        return maxScoreList(noticeId, null);
     }
 
     @Override

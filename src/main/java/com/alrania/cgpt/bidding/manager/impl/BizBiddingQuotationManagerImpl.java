@@ -157,26 +157,26 @@ public class BizBiddingQuotationManagerImpl extends BaseManagerImpl<BizBiddingQu
     /**
      * 各报价公司的最低报价，以公司ID为键
      *
-     * @param projectInventoryId            立项ID
-     * @param materialInventoryInspectionId 报价轮次（空为全部轮次）
-     * @param organId                       立项类型（1：物料，2：项目，空为不限）
+     * @param noticeId 立项ID
+     * @param round    报价轮次（空为全部轮次）
+     * @param type     立项类型（1：物料，2：项目，空为不限）
      */
     @Override
-    public Map<String, Map<String, String>> getGroupMinPrice(String projectInventoryId, String materialInventoryInspectionId, String organId) {
-        return baseMapper.getGroupMinPrice(projectInventoryId, materialInventoryInspectionId, organId);
+    public Map<String, Map<String, String>> getGroupMinPrice(String noticeId, String round, String type) {
+        return baseMapper.getGroupMinPrice(noticeId, round, type);
     }
 
     /**
      * 立项明细某轮的比价排名
      *
-     * @param invenId             立项ID
-     * @param evaluateBidRecordId 立项明细ID
-     * @param quotationStatus     报价轮次（空为全部轮次）
-     * @param mainQuoId           立项类型（空为不限）
+     * @param noticeId       立项ID
+     * @param noticeDetailId 立项明细ID
+     * @param round          报价轮次（空为全部轮次）
+     * @param type           立项类型（空为不限）
      */
     @Override
-    public List<BizBiddingQuotation> getRankList(String invenId, String evaluateBidRecordId, String quotationStatus, String mainQuoId) {
-        return baseMapper.getRankList(invenId, evaluateBidRecordId, quotationStatus, mainQuoId);
+    public List<BizBiddingQuotation> getRankList(String noticeId, String noticeDetailId, String round, String type) {
+        return baseMapper.getRankList(noticeId, noticeDetailId, round, type);
     }
 
     @Override
@@ -391,16 +391,16 @@ public class BizBiddingQuotationManagerImpl extends BaseManagerImpl<BizBiddingQu
     /**
      * 定标：各公司综合评标总得分排名（由高到低），带总报价与是否已定标中标
      *
-     * @param quotationId 立项ID
+     * @param noticeId 立项ID
      */
     @Override
-    public List<BizBiddingQuotation> evaOrgRankData(String quotationId) {
-        Map<String, BizBiddingQuotation> totals = baseMapper.quoRankByNoticeId(quotationId).stream()
+    public List<BizBiddingQuotation> evaOrgRankData(String noticeId) {
+        Map<String, BizBiddingQuotation> totals = baseMapper.quoRankByNoticeId(noticeId).stream()
                 .collect(Collectors.toMap(BizBiddingQuotation::getQuotationCompanyId, s -> s, (a, b) -> a));
         List<BizBiddingQuotation> result = new ArrayList<>();
-        for (BizBidEvaluation eva : bidEvaluationDao.groupScoreRank(quotationId)) {
+        for (BizBidEvaluation eva : bidEvaluationDao.groupScoreRank(noticeId)) {
             BizBiddingQuotation quo = new BizBiddingQuotation();
-            quo.setNoticeId(quotationId);
+            quo.setNoticeId(noticeId);
             quo.setQuotationCompanyId(eva.getQuotationOrgId());
             quo.setQuotationCompanyName(eva.getQuotationOrgName());
             quo.setQuotationCompanyCode(eva.getQuotationOrgCode());
@@ -412,7 +412,7 @@ public class BizBiddingQuotationManagerImpl extends BaseManagerImpl<BizBiddingQu
                 quo.setQuotationRounds(total.getQuotationRounds());
             }
             LambdaQueryWrapper<Calibration> calQW = new LambdaQueryWrapper<>();
-            calQW.eq(Calibration::getNoticeId, quotationId).eq(Calibration::getVendorId, eva.getQuotationOrgId()).eq(BizModel::getIsDele, "0");
+            calQW.eq(Calibration::getNoticeId, noticeId).eq(Calibration::getVendorId, eva.getQuotationOrgId()).eq(BizModel::getIsDele, "0");
             quo.setIsSel(calibrationDao.selectCount(calQW) > 0 ? 1 : 0);
             result.add(quo);
         }

@@ -75,12 +75,12 @@ public class BizContractManagerImpl extends BaseManagerImpl<BizContractDao, BizC
     /**
      * 供应商在该立项下未签订（状态不是已签订）的合同数
      *
-     * @param parentId 立项ID
-     * @param id       供应商ID
+     * @param noticeId 立项ID
+     * @param vendorId 供应商ID
      */
     @Override
-    public Integer getNoSignContrCount(String parentId, String id) {
-        return baseMapper.getNoSignContrCount(parentId, id);
+    public Integer getNoSignContrCount(String noticeId, String vendorId) {
+        return baseMapper.getNoSignContrCount(noticeId, vendorId);
     }
 
     @Override

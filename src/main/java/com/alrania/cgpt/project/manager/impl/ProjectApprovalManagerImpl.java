@@ -292,8 +292,8 @@ public class ProjectApprovalManagerImpl extends BaseManagerImpl<ProjectApprovalD
 
     @Override
     @Transactional
-    public void modifyReleaseStatus(String id, String bidStatus) {
-        int releaseStatus = Integer.parseInt(bidStatus);
+    public void modifyReleaseStatus(String id, String releaseState) {
+        int releaseStatus = Integer.parseInt(releaseState);
         for (String approvalId : NoticeLinks.splitIds(id)) {
             ProjectApproval approval = getExisting(approvalId);
             approval.setReleaseStatus(releaseStatus);
@@ -329,8 +329,8 @@ public class ProjectApprovalManagerImpl extends BaseManagerImpl<ProjectApprovalD
 
     @Override
     @Transactional
-    public void modifyCalibraStatus(String id, String bidStatus) {
-        int calibraStatus = Integer.parseInt(bidStatus);
+    public void modifyCalibraStatus(String id, String calibraState) {
+        int calibraStatus = Integer.parseInt(calibraState);
         for (String approvalId : NoticeLinks.splitIds(id)) {
             ProjectApproval approval = getExisting(approvalId);
             approval.setCalibraStatus(calibraStatus);

@@ -290,10 +290,10 @@ public class UserParticipationManagerImpl extends BaseManagerImpl<UserParticipat
     }
 
     @Override
-    public void modifyStatus(String userId, String userParticipationStatus) {
+    public void modifyStatus(String ids, String userParticipationStatus) {
         // 参数为报名记录id（逗号分隔）
         LambdaUpdateWrapper<UserParticipation> statusUW = new LambdaUpdateWrapper<>();
-        statusUW.set(UserParticipation::getStatus, Integer.valueOf(userParticipationStatus)).in(UserParticipation::getId, splitIds(userId));
+        statusUW.set(UserParticipation::getStatus, Integer.valueOf(userParticipationStatus)).in(UserParticipation::getId, splitIds(ids));
         super.update(statusUW);
     }
 

@@ -90,11 +90,11 @@ public class BizQualificationCategoryManagerImpl extends BaseManagerImpl<BizQual
 
     @Transactional
     @Override
-    public void removeByIds(List<String> typeCodeList) {
-        if (BeanUtils.isEmpty(typeCodeList)) {
+    public void removeByIds(List<String> ids) {
+        if (BeanUtils.isEmpty(ids)) {
             return;
         }
-        List<BizQualificationCategory> categories = super.listByIds(typeCodeList);
+        List<BizQualificationCategory> categories = super.listByIds(ids);
         for (BizQualificationCategory category : categories) {
             // 资质库中仍有该类型的资质，不能删除
             LambdaQueryWrapper<BizQualificationLabel> labelQW = new LambdaQueryWrapper<>();
@@ -111,7 +111,7 @@ public class BizQualificationCategoryManagerImpl extends BaseManagerImpl<BizQual
             }
         }
         LambdaUpdateWrapper<BizQualificationCategory> deleUW = new LambdaUpdateWrapper<>();
-        deleUW.set(BizModel::getIsDele, "1").in(BizQualificationCategory::getId, typeCodeList);
+        deleUW.set(BizModel::getIsDele, "1").in(BizQualificationCategory::getId, ids);
         super.update(deleUW);
     }
 

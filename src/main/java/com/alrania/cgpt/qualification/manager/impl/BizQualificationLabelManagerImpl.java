@@ -96,12 +96,12 @@ public class BizQualificationLabelManagerImpl extends BaseManagerImpl<BizQualifi
     }
 
     @Override
-    public void removeByIds(List<String> codeList) {
-        if (BeanUtils.isEmpty(codeList)) {
+    public void removeByIds(List<String> ids) {
+        if (BeanUtils.isEmpty(ids)) {
             return;
         }
         LambdaUpdateWrapper<BizQualificationLabel> deleUW = new LambdaUpdateWrapper<>();
-        deleUW.set(BizModel::getIsDele, "1").in(BizQualificationLabel::getId, codeList);
+        deleUW.set(BizModel::getIsDele, "1").in(BizQualificationLabel::getId, ids);
         super.update(deleUW);
     }
 

@@ -163,7 +163,7 @@ public class BizSupplierEnterpriseManagerImpl extends BaseManagerImpl<BizSupplie
      */
     @Override
     @Transactional(rollbackFor = Exception.class)
-    public void updateReviewStatus(String id, String reviewStatus, String stoppedReason) {
+    public void updateReviewStatus(String id, String reviewStatus, String rejectionReason) {
         BizSupplierEnterprise old = getExisting(id);
         int target;
         try {
@@ -184,7 +184,7 @@ public class BizSupplierEnterpriseManagerImpl extends BaseManagerImpl<BizSupplie
             auditing.setAdmittedSupplierId(id);
             auditing.setType(old.getType());
             auditing.setReviewResult(target == STATUS_PASSED ? 1 : 0);
-            auditing.setRejectionReason(stoppedReason);
+            auditing.setRejectionReason(rejectionReason);
             auditing.setReviewerId(ContextUtil.getCurrentUserId());
             auditing.setReviewerName(ContextUtil.getCurrentUserName());
             auditing.setReviewTime(LocalDateTime.now());

@@ -26,9 +26,9 @@ public class BizSupplierOrgSupplierTypeManagerImpl extends BaseManagerImpl<BizSu
     private  BizSupplierTypeManager bizSupplierTypeManager;
 
     @Override
-    public List<BizSupplierType> getbyEnterpriseId(String supplierTypeId) {
+    public List<BizSupplierType> getbyEnterpriseId(String enterpriseId) {
         QueryWrapper<BizSupplierOrgSupplierType> wrapper = new QueryWrapper<>();
-        wrapper.eq("SUPPLIER_ORG_ID_", supplierTypeId);
+        wrapper.eq("SUPPLIER_ORG_ID_", enterpriseId);
         List<BizSupplierOrgSupplierType> supplierTypes = list(wrapper);
         if (null != supplierTypes && !supplierTypes.isEmpty()) {
             List<String> typeIds = supplierTypes.stream().map(BizSupplierOrgSupplierType::getSupplierTypeId).collect(Collectors.toList());

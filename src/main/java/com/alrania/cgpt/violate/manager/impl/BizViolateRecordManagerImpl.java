@@ -67,13 +67,13 @@ public class BizViolateRecordManagerImpl extends BaseManagerImpl<BizViolateRecor
     /**
      * 修改违约记录的处理状态与处理方式
      *
-     * @param corporationId 违约记录ID
+     * @param id 违约记录ID
      */
     @Override
-    public void updateHandleStatus(String corporationId, Integer handleStatus, Integer handleType) {
+    public void updateHandleStatus(String id, Integer handleStatus, Integer handleType) {
         LambdaUpdateWrapper<BizViolateRecord> wrapper = new LambdaUpdateWrapper<>();
         wrapper.set(BizViolateRecord::getHandleStatus, handleStatus).set(BizViolateRecord::getHandleType, handleType)
-                .eq(BizViolateRecord::getId, corporationId);
+                .eq(BizViolateRecord::getId, id);
         super.update(wrapper);
     }
 }
