@@ -43,7 +43,7 @@ public class AutoRefundBondJob extends BaseJob {
                 //当前供应商在该项目没有未签订的合同时做退款操作
                 if(noSignContrCount==0){
                     if(userPart.getNoticeType()==1){
-                        MatApproval notice = (MatApproval)matApprovalManager.getById(userPart.getNoticeId());
+                        MatApproval notice = matApprovalManager.getById(userPart.getNoticeId());
                         if(BeanUtils.isNotEmpty(notice.getBond()) && notice.getBond().compareTo(new BigDecimal(0))>0) {
                             if (!BeanUtils.isEmpty(userPart.getRegistrationOrderId())) {
                                 try {

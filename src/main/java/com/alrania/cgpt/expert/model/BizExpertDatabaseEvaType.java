@@ -83,7 +83,7 @@ public class BizExpertDatabaseEvaType extends BizNoModel<BizExpertDatabaseEvaTyp
             if (other$expertDatabaseId != null) {
                 return false;
             }
-        } else if (!this$expertDatabaseId.equals((Object) other$expertDatabaseId)) {
+        } else if (!this$expertDatabaseId.equals(other$expertDatabaseId)) {
             return false;
         }
         final Object this$expertEvaType = this.getExpertEvaType();
@@ -92,7 +92,7 @@ public class BizExpertDatabaseEvaType extends BizNoModel<BizExpertDatabaseEvaTyp
             if (other$expertEvaType != null) {
                 return false;
             }
-        } else if (!this$expertEvaType.equals((Object) other$expertEvaType)) {
+        } else if (!this$expertEvaType.equals(other$expertEvaType)) {
             return false;
         }
         return true;

@@ -83,7 +83,7 @@ public class BizExpertDatabaseExpertType extends BaseModel<BizExpertDatabaseExpe
             if (other$expertDatabaseId != null) {
                 return false;
             }
-        } else if (!this$expertDatabaseId.equals((Object) other$expertDatabaseId)) {
+        } else if (!this$expertDatabaseId.equals(other$expertDatabaseId)) {
             return false;
         }
         final Object this$expertTypeId = this.getExpertTypeId();
@@ -92,7 +92,7 @@ public class BizExpertDatabaseExpertType extends BaseModel<BizExpertDatabaseExpe
             if (other$expertTypeId != null) {
                 return false;
             }
-        } else if (!this$expertTypeId.equals((Object) other$expertTypeId)) {
+        } else if (!this$expertTypeId.equals(other$expertTypeId)) {
             return false;
         }
         return true;

@@ -83,7 +83,7 @@ public class BizExpertDatabaseQualificationLabel extends BaseModel<BizExpertData
             if (other$expertDatabaseId != null) {
                 return false;
             }
-        } else if (!this$expertDatabaseId.equals((Object) other$expertDatabaseId)) {
+        } else if (!this$expertDatabaseId.equals(other$expertDatabaseId)) {
             return false;
         }
         final Object this$qualificationLabelId = this.getQualificationLabelId();
@@ -92,7 +92,7 @@ public class BizExpertDatabaseQualificationLabel extends BaseModel<BizExpertData
             if (other$qualificationLabelId != null) {
                 return false;
             }
-        } else if (!this$qualificationLabelId.equals((Object) other$qualificationLabelId)) {
+        } else if (!this$qualificationLabelId.equals(other$qualificationLabelId)) {
             return false;
         }
         return true;

@@ -36,7 +36,7 @@ public class ProjectApprovalMatDetailsController extends BaseController<ProjectA
     @PostMapping(value = "/selectOne")
     @ApiOperation(value = "S-查询详情")
     public CommonResult<ProjectApprovalMatDetails> selectOne(@RequestParam String id) {
-        ProjectApprovalMatDetails result = (ProjectApprovalMatDetails)baseService.getById(id);
+        ProjectApprovalMatDetails result = baseService.getById(id);
         return new CommonResult(true, "查询成功", result);
     }
 

@@ -36,7 +36,7 @@ public class ProjectApprovalProDetailsController extends BaseController<ProjectA
     @PostMapping(value = "/selectOne")
     @ApiOperation(value = "S-查询详情")
     public CommonResult<ProjectApprovalProDetails> selectOne(@RequestParam String id) {
-        ProjectApprovalProDetails result = (ProjectApprovalProDetails)baseService.getById(id);
+        ProjectApprovalProDetails result = baseService.getById(id);
         return new CommonResult(true, "查询成功", result);
     }
 

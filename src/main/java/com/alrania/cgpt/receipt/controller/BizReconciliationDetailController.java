@@ -56,7 +56,7 @@ public class BizReconciliationDetailController extends  BaseController<BizReconc
     @PostMapping(value = "/selectOne")
     @ApiOperation(value = "S-查询详情")
     public CommonResult<BizReconciliationDetail> selectOne(@RequestParam String id) {
-        BizReconciliationDetail result = (BizReconciliationDetail)baseService.get(id);
+        BizReconciliationDetail result = baseService.get(id);
         return new CommonResult<>(true, "查询成功", result);
     }
 

@@ -248,7 +248,7 @@ public class BizBiddingQuotationManagerImpl extends BaseManagerImpl<BizBiddingQu
             LambdaQueryWrapper<BizBiddingQuotationHistory> hisQW = new LambdaQueryWrapper<>();
             hisQW.eq(BizBiddingQuotationHistory::getNoticeDetailedId, detail.getId()).eq(BizBiddingQuotationHistory::getQuotationCompanyId, org.getGroupId())
                     .eq(BizBiddingQuotationHistory::getQuotationRounds, notice.getRound()).eq(BizNoModel::getIsDele, "0");
-            quo.setQuotationNum((int) historyManager.count(hisQW) + 1);
+            quo.setQuotationNum(historyManager.count(hisQW) + 1);
             quo.setQuotationRounds(notice.getRound());
             quo.setQuotationBacthNum(batchNum);
             quo.setNoticeId(notice.getId());

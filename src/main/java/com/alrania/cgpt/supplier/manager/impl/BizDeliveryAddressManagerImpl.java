@@ -37,8 +37,7 @@ public class BizDeliveryAddressManagerImpl extends BaseManagerImpl<BizDeliveryAd
             qw.eq(BizDeliveryAddress::getEnterpriseId, ContextUtil.getCurrentOrgId());
             qw.eq(BizDeliveryAddress::getDefaultStatus, 1);
             qw.eq(BizDeliveryAddress::getIsDele, "0");
-            int num = (int) super.count(qw);
-            if (num == 0) {
+            if (super.count(qw) == 0) {
                 entity.setDefaultStatus(1);
             }
         } else {
