@@ -15,7 +15,6 @@ public class BizUtil {
      * xlsx 导出参数，标题与工作表名取文件名
      */
     public static ExportParams getExportParams(String fileName) {
-        ExportParams params = new ExportParams(fileName, fileName, ExcelType.XSSF);
-        return params;
+        return new ExportParams(fileName, fileName, ExcelType.XSSF);
     }
 }

@@ -162,8 +162,7 @@ public class MaterialHierarchicalManagementController extends BaseController<Mat
     @GetMapping("/getParentById")
     @ApiOperation("根据id递归查询所有父级数据集合")
     public List<MaterialHierarchicalManagement> getParentById(@ApiParam(name = "id", value = "数据集合") @RequestParam String id) {
-        List<MaterialHierarchicalManagement> list = baseService.getParentById(id);
-        return list;
+        return baseService.getParentById(id);
     }
 
     /**

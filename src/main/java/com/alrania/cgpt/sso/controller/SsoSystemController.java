@@ -170,8 +170,7 @@ public class SsoSystemController extends BaseController<SsoSystemManager, SsoSys
             return new CommonResult(false, "认证失败");
         }
 
-        String str = data.getSysCode() + data.getAccessKey() + data.getSecretKey();
-        String curKey = EncryptUtil.md5Hex(str);
+        String curKey = EncryptUtil.md5Hex(data.getSysCode() + data.getAccessKey() + data.getSecretKey());
         //对比传入的key与由系统编码、ak、sk计算出的MD5
         if (curKey.equalsIgnoreCase(authVO.getKey())) {
 

@@ -121,8 +121,7 @@ public class PlatMaterialManagerImpl extends BaseManagerImpl<PlatMaterialDao, Pl
 
     @Override
     public void exportExcelData(QueryFilter<PlatMaterial> queryFilter, HttpServletResponse response) throws IOException {
-        PageList<PlatMaterial> bizMaterialPageList = queryAllByPage(queryFilter);
-        List<PlatMaterial> data = bizMaterialPageList.getRows();
+        List<PlatMaterial> data = queryAllByPage(queryFilter).getRows();
         String fileName = "平台物料-导出数据";
 
         if (null == data || data.size() == 0) {

@@ -17,8 +17,8 @@ public class ProjectApprovalProDetailsManagerImpl extends BaseManagerImpl<Projec
     @Override
     public PageList<ProjectApprovalProDetails> queryAllByPage(QueryFilter<ProjectApprovalProDetails> queryFilter) {
         queryFilter.addFilter("is_dele_", 0, QueryOP.EQUAL);
-        IPage<ProjectApprovalProDetails> materialIPage = baseMapper.queryAllByPage(convert2IPage(queryFilter.getPageBean()), convert2Wrapper(queryFilter, currentModelClass()));
-        return new PageList<>(materialIPage);
+        IPage<ProjectApprovalProDetails> result = baseMapper.queryAllByPage(convert2IPage(queryFilter.getPageBean()), convert2Wrapper(queryFilter, currentModelClass()));
+        return new PageList<>(result);
     }
 
 }

@@ -9,7 +9,6 @@ import com.alrania.cgpt.supplier.dao.BizSupplierOrgDao;
 import com.alrania.cgpt.supplier.manager.BizSupplierOrgManager;
 import com.alrania.cgpt.supplier.model.BizSupplierOrg;
 import com.alrania.cgpt.supplier.model.BizSupplierType;
-import com.baomidou.mybatisplus.core.metadata.IPage;
 
 import java.util.List;
 
@@ -25,14 +24,12 @@ public class BizSupplierOrgManagerImpl extends BaseManagerImpl<BizSupplierOrgDao
     @Override
     public PageList<BizSupplierOrg> queryAllByPage(QueryFilter<BizSupplierOrg> queryFilter) {
         queryFilter.addFilter("is_dele_",0,QueryOP.EQUAL);
-        IPage<BizSupplierOrg> Ipage = baseMapper.queryAllByPage(this.convert2IPage(queryFilter.getPageBean()), convert2Wrapper(queryFilter, currentModelClass()));
-        return new PageList<>(Ipage);
+        return new PageList<>(baseMapper.queryAllByPage(this.convert2IPage(queryFilter.getPageBean()), convert2Wrapper(queryFilter, currentModelClass())));
     }
 
     @Override
     public List<BizSupplierType> querySupplierType(String supplierId) {
-        List<BizSupplierType> list = this.baseMapper.querySupplierType(supplierId);
-        return  list;
+        return this.baseMapper.querySupplierType(supplierId);
     }
     /**
      * 获取资质标签
@@ -41,7 +38,6 @@ public class BizSupplierOrgManagerImpl extends BaseManagerImpl<BizSupplierOrgDao
      */
     @Override
     public List<BizQualificationLabel> queryQualification(String supplierId) {
-        List<BizQualificationLabel> list = this.baseMapper.queryQualification(supplierId);
-        return list;
+        return this.baseMapper.queryQualification(supplierId);
     }
 }

@@ -32,8 +32,7 @@ public class BizSupplierOrgSupplierTypeManagerImpl extends BaseManagerImpl<BizSu
         List<BizSupplierOrgSupplierType> supplierTypes = list(wrapper);
         if (null != supplierTypes && !supplierTypes.isEmpty()) {
             List<String> typeIds = supplierTypes.stream().map(BizSupplierOrgSupplierType::getSupplierTypeId).collect(Collectors.toList());
-            List<BizSupplierType> bizSupplierTypes = bizSupplierTypeManager.listByIds(typeIds);
-            return bizSupplierTypes;
+            return bizSupplierTypeManager.listByIds(typeIds);
         }
         return new ArrayList<>();
     }
