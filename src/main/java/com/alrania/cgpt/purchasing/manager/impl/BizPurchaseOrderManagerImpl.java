@@ -25,6 +25,7 @@ import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.function.Function;
@@ -83,8 +84,15 @@ public class BizPurchaseOrderManagerImpl extends BaseManagerImpl<BizPurchaseOrde
         orderUW.set(BizModel::getIsDele, "1").in(BizPurchaseOrder::getId, ids);
         super.update(orderUW);
         ids.forEach(detailManager::delByOrderId);
+        releaseContracts(ids);
+    }
+
+    /**
+     * 订单所引合同恢复为未生成订单
+     */
+    private void releaseContracts(List<String> orderIds) {
         LambdaUpdateWrapper<BizContract> contractUW = new LambdaUpdateWrapper<>();
-        contractUW.set(BizContract::getOrderStatus, 0).set(BizContract::getOrderId, null).in(BizContract::getOrderId, ids);
+        contractUW.set(BizContract::getOrderStatus, 0).set(BizContract::getOrderId, null).in(BizContract::getOrderId, orderIds);
         contractManager.update(contractUW);
     }
 
@@ -160,9 +168,7 @@ public class BizPurchaseOrderManagerImpl extends BaseManagerImpl<BizPurchaseOrde
             detailManager.saveBatch(details);
         }
         if (!contracts.isEmpty()) {
-            LambdaUpdateWrapper<BizContract> releaseUW = new LambdaUpdateWrapper<>();
-            releaseUW.set(BizContract::getOrderStatus, 0).set(BizContract::getOrderId, null).eq(BizContract::getOrderId, order.getId());
-            contractManager.update(releaseUW);
+            releaseContracts(Collections.singletonList(order.getId()));
             LambdaUpdateWrapper<BizContract> contractUW = new LambdaUpdateWrapper<>();
             contractUW.set(BizContract::getOrderStatus, 1).set(BizContract::getOrderId, order.getId())
                     .in(BizContract::getId, contracts.stream().map(BizContract::getId).collect(Collectors.toList()));
