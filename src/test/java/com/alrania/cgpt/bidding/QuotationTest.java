@@ -1,5 +1,9 @@
 package com.alrania.cgpt.bidding;
 
+import com.alrania.base.exception.BaseException;
+import com.alrania.cgpt.bidding.manager.BizBiddingQuotationManager;
+import com.alrania.cgpt.bidding.vo.QuoVo;
+import com.alrania.cgpt.purchasing.model.MatApproval;
 import com.alrania.redis.util.RedisUtil;
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -12,6 +16,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -23,6 +28,8 @@ class QuotationTest extends BiddingTestBase {
 
     @Autowired
     private RedisUtil redisUtil;
+    @Autowired
+    private BizBiddingQuotationManager quotationManager;
 
     @Test
     void templateGetsCodeAndIsProtectedOnceReferenced() throws Exception {
@@ -87,5 +94,11 @@ class QuotationTest extends BiddingTestBase {
 
         jdbc.update("update biz_mat_approval set BIDDING_END_TIME_ = ? where ID_ = ?", LocalDateTime.now().minusMinutes(1), n[0]);
         assertEquals("投标报价已结束！", fail(quote(a, n[0], n[1], 80)));
+        // 竞拍截止以立项存的时间为准，不看请求里的结束时间
+        MatApproval closed = new MatApproval();
+        closed.setId(n[0]);
+        QuoVo late = new QuoVo();
+        late.setMatApproval(closed);
+        assertEquals("竞拍已结束，无法报价", assertThrows(BaseException.class, () -> quotationManager.quoMat(late)).getMessage());
     }
 }

@@ -14,6 +14,7 @@ import com.alrania.cgpt.purchasing.model.MatApprovalDetails;
 import com.baomidou.mybatisplus.core.conditions.update.LambdaUpdateWrapper;
 
 import java.math.BigDecimal;
+import java.time.LocalDateTime;
 import java.util.Collection;
 
 import lombok.Data;
@@ -57,6 +58,7 @@ public class BiddingNoticeHelper {
             n.setProcureOrgId(mat.getProcureOrgId());
             n.setProcureOrgCode(mat.getProcureOrgCode());
             n.setProcureOrgName(mat.getProcureOrgName());
+            n.setBiddingEndTime(mat.getBiddingEndTime());
             return n;
         }
         ProjectApproval pro = BeanUtils.isEmpty(noticeId) ? null : projectApprovalDao.selectById(noticeId);
@@ -71,6 +73,7 @@ public class BiddingNoticeHelper {
             n.setProcureOrgId(pro.getProcureOrgId());
             n.setProcureOrgCode(pro.getProcureOrgCode());
             n.setProcureOrgName(pro.getProcureOrgName());
+            n.setBiddingEndTime(pro.getBiddingEndTime());
             return n;
         }
         throw new BaseException("立项【" + noticeId + "】不存在或已删除");
@@ -187,6 +190,7 @@ public class BiddingNoticeHelper {
         private String procureOrgId;
         private String procureOrgCode;
         private String procureOrgName;
+        private LocalDateTime biddingEndTime;
     }
 
     /**

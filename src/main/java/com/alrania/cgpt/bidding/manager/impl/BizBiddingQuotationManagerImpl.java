@@ -191,7 +191,7 @@ public class BizBiddingQuotationManagerImpl extends BaseManagerImpl<BizBiddingQu
                         detail.getQuotationTemplateDetailDataList()));
             }
         }
-        quote(approval, lines, quoVo.getAuctionEndDate());
+        quote(approval, lines);
     }
 
     @Override
@@ -206,16 +206,16 @@ public class BizBiddingQuotationManagerImpl extends BaseManagerImpl<BizBiddingQu
                         detail.getQuotationTemplateDetailDataList()));
             }
         }
-        quote(approval, lines, quoVo.getAuctionEndDate());
+        quote(approval, lines);
     }
 
     /**
      * 当前公司对立项本轮的报价：每个填了报价的明细，已有本轮报价时更新为新报价，否则新增；
      * 报价模版数据随报价重存；每次报价记一条历史，同一次提交的报价批次号相同
      */
-    private void quote(BiddingNoticeHelper.Notice notice, List<QuoLine> lines, LocalDateTime auctionEndDate) {
-        if (Integer.valueOf(PROCURE_TYPE_AUCTION).equals(notice.getProcureType()) && auctionEndDate != null
-                && LocalDateTime.now().isAfter(auctionEndDate)) {
+    private void quote(BiddingNoticeHelper.Notice notice, List<QuoLine> lines) {
+        if (Integer.valueOf(PROCURE_TYPE_AUCTION).equals(notice.getProcureType()) && notice.getBiddingEndTime() != null
+                && LocalDateTime.now().isAfter(notice.getBiddingEndTime())) {
             throw new BaseException("竞拍已结束，无法报价");
         }
         IGroup org = ContextUtil.getCurrentGroup();
